@@ -1,0 +1,561 @@
+package dorsatec.game;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.EmbossMaskFilter;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import app.support.AdBanners;
+
+/**
+ * inGame is set true by the hard button and false by the easy button.
+ */
+public class MenuScreen extends Screen {	static boolean inGame = false;
+	int scrollX;
+	int scrollY;
+RectF easyButton = new RectF();
+RectF hardButton = new RectF();
+RectF aboutButton = new RectF();
+/**
+ * Called every frame. sharedPaint is shared, so each property this method relies on is set again
+ * here rather than taken from earlier draws.
+ */
+public void drawMenu(Canvas canvas) {
+	
+	canvas.drawBitmap(GameCanvas.buttonImage,0,0,null);
+	
+	
+ 	sharedPaint.setTextSize(40);
+	sharedPaint.setColor(Color.rgb(131,137,150)); 
+	sharedPaint.setAntiAlias(true);
+	sharedPaint.setStyle(Paint.Style.STROKE);
+	sharedPaint.setStrokeWidth(2.5f);
+	// The button rectangles follow the screen size and are rebuilt every frame, so a touch is
+	// matched only after the first frame has set them. For 1080x1920, easy spans x 360 to 756 and
+	// y 576 to 864, and hard spans y 960 to 1152.
+	easyButton.set( screenWidth/3.0f, (float)(screenHeight*0.3), (float)(screenWidth/2.+screenWidth*0.2), (float) (screenHeight*0.3+(screenHeight*0.3)/2.));
+	
+	hardButton.set( screenWidth/3.0f, (float)(screenHeight*0.5), (float)(screenWidth/2.+screenWidth*0.2), (float)(screenHeight*0.5+(screenHeight*0.2)/2.));
+	sharedPaint.setStyle(android.graphics.Paint.Style.FILL);
+	sharedPaint.setStrokeWidth(5f);
+ 	// The label size is 9% of the width, about 97 px at 1080 wide.
+ 	sharedPaint.setTextSize((float)(0.09f*screenWidth));
+ 	sharedPaint.setAntiAlias(true);
+	sharedPaint.setTypeface(GameCanvas.bodyTypeface);
+
+ 	sharedPaint.setColor(Color.rgb(131,137,150));
+	sharedPaint.setTextAlign(Paint.Align.CENTER);
+	sharedPaint.setColor(Color.rgb(200,50,70));
+float [] position={150f,150f,150f};
+ float bias=0.8f;
+ float oy=20f;
+ float ox=8.2f;
+// The emboss filter is created on every frame and stays on sharedPaint after this method returns.
+// Later draws with sharedPaint come out embossed unless they clear it.
+sharedPaint.setMaskFilter(new EmbossMaskFilter(position,bias,oy,ox));
+canvas.drawText(GameCanvas.appContext.getString(R.string.easy_Text),screenWidth/2.0f,0.4f*(float)(screenHeight), sharedPaint);
+// The hard label baseline sits on the bottom edge of hardButton, at 60% of the height (1152 at
+// 1920).
+canvas.drawText(GameCanvas.appContext.getString(R.string.hard_Text),screenWidth/2.0f,(float)(0.5f*screenHeight+(screenHeight*0.2)/2.), sharedPaint);
+
+int t=(int) (-screenWidth);
+int v=(int) (0.7f*(float)screenHeight);
+for(int m1=0;m1<40;m1++){
+	
+	sharedPaint.setColor(Color.rgb(131,137,150));
+	t+=(0.05f*(float)screenHeight);
+}
+t=(int) (0);
+v=(int) (0.7f*(float)screenHeight);
+for(int m1=0;m1<40;m1++){
+	
+	sharedPaint.setColor(Color.rgb(131,137,150));
+	if(t<=screenWidth){
+		t+=(0.05f*(float)screenHeight);
+	}
+	// t stops growing once it passes screenWidth, so scrollX wraps when it exceeds 2*screenWidth
+	// minus that final t. At 1080x1920 the step is 96 and t settles at 1152, so scrollX returns to
+	// 0 once it passes 1008.
+	if((scrollX+t)>2*screenWidth){
+		scrollX=0;
+	}
+}
+scrollX++;
+ t=(int) (-screenWidth);
+ v=(int) (0.3f*(float)screenHeight);
+for(int m1=0;m1<40;m1++){
+	
+	sharedPaint.setColor(Color.rgb(131,137,150));
+	t+=(0.05f*(float)screenHeight);
+}
+t=(int) (0);
+v=(int) ( 0.3f*(float)screenHeight);
+for(int m1=0;m1<40;m1++){
+	
+	sharedPaint.setColor(Color.rgb(131,137,150));
+	if(t<=screenWidth){
+		t+=(0.05f*(float)screenHeight);
+	}
+	// Same wrap rule and numbers for scrollY.
+	if((scrollY+t)>2*screenWidth){
+		scrollY=0;
+	}
+}
+scrollY++;
+AdBanners.drawBanners(canvas, 0, 1, screenWidth, screenHeight);
+AdBanners.drawBanners(canvas, 1, 0, screenWidth, screenHeight);}
+/**
+ * Only ACTION_DOWN is handled. The raw action is compared, so a second finger's
+ * ACTION_POINTER_DOWN, which carries index bits, is ignored.
+ */
+public void handleTouch(MotionEvent touch) {
+	int action = touch.getAction();
+	switch (action) {
+	case MotionEvent.ACTION_DOWN:
+		offsetX = touch.getX();
+		offsetY = touch.getY();
+		 // Banners get the touch first. Their result is not checked, so the button tests below run
+		 // for every press.
+		 AdBanners.dispatchTouch(touch, 0, 1, screenWidth, screenHeight);
+		 AdBanners.dispatchTouch(touch, 1, 0, screenWidth, screenHeight); 
+		 // These are separate ifs, not else-if. The easy rect ends at 45% of the height and hard
+		 // starts at 50%, so one press starts at most one of the two modes.
+		 if(easyButton.contains(touch.getX(), touch.getY())){
+				// Easy starts a JumpView run by putting its fields back to starting values. Any
+				// JumpView field not listed here keeps its value from the previous run.
+				GameCanvas.menuPending = false;
+				GameCanvas.mapScreenActive = false;
+				GameCanvas.introScreenActive = false;
+				GameCanvas.settingsScreenActive = false;
+				 // Every column starts with the same shift of 2% of the width, 21.6 px at 1080
+				 // wide.
+				 JumpView.column0Shift = screenWidth * 0.02f;
+			        
+			        JumpView.column1Shift = screenWidth * 0.02f;
+			        JumpView.column2Shift = screenWidth * 0.02f;
+			        JumpView.column3Shift = screenWidth * 0.02f;
+			        JumpView.column4Shift = screenWidth * 0.02f;
+			        JumpView.column5Shift = screenWidth * 0.02f;
+			        JumpView.column6Shift = screenWidth * 0.02f;
+			        JumpView.column7Shift = screenWidth * 0.02f;
+					 JumpView.hiddenColumns.clear();
+					JumpView.shiftAccum = 0.0f;
+					JumpView.score = 0;
+				    JumpView.lastTouchY = 0f;
+				    	
+						GameCanvas.creditsScreenActive =true;
+						JumpView.lastColumn = 0;
+			    	    // Starts one full screen height above, for example -1920 on a
+			    	    // 1920-pixel-tall screen.
+			    	    JumpView.startOffset = -screenHeight; 
+			    	    JumpView.bonusLevel = 0;
+			    	 
+			    	    JumpView.shiftSpeed = 0.015f;
+			    	    JumpView.lastTouchY = 0.0f;
+			    	    JumpView.roundCount = 0;
+			    	    JumpView.lastPhase = 0;
+			    	  
+			    	    JumpView.leftStartRows.clear();
+			    	    
+			    	    // The seeds -29 and -21 are the same ones the hard mode uses for its stack
+			    	    // ids.
+			    	    JumpView.leftStartRows.add(-29);
+			    	    
+			    	   
+			    	    JumpView.rightStartRows.clear();
+			    	    
+			    	   
+			    	    JumpView.rightStartRows.add(-21);
+			    	    // Eight entries, the same count as the column shifts set above.
+			    	    JumpView.leftColumns.clear();
+			    	    JumpView.leftColumns.add(-3);
+			    	    JumpView.leftColumns.add(-3);
+			    	    JumpView.leftColumns.add(-3);
+			    		JumpView.leftColumns.add(-3);
+			    		JumpView.leftColumns.add(-3);
+			    		JumpView.leftColumns.add(-3);
+			    		JumpView.leftColumns.add(-3);
+			    		JumpView.leftColumns.add(-3);
+			    		JumpView.collisionCount = 0;
+
+			    	   
+			    	    JumpView.jumpPhase = 0;
+			    	    JumpView.jumpOffset = 0;
+			    	    JumpView.collisionPending = false;
+			    	    JumpView.playerDx = 0;
+			    	    JumpView.fallOffset = 0;
+			    	 
+			    	    JumpView.flipAngle = 0;
+			    	   
+			    	   
+			    	    // Nine entries, the first differing from the rest; the same count as the
+			    	    // rightOffset fields that follow.
+			    	    JumpView.rightColumns.clear();
+			    	    JumpView.rightColumns.add(5);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightColumns.add(6);
+			    	    JumpView.rightOffset0 = 0.0f;
+			    	    JumpView.rightOffset1 = 0.0f;
+			    	    JumpView.rightOffset2 = 0.0f;
+			    	    JumpView.rightOffset3 = 0.0f;
+			    	    JumpView.rightOffset4 = 0.0f;
+			    	    JumpView.rightOffset5 = 0.0f;
+			    	    JumpView.rightOffset6 = 0.0f;
+			    	    JumpView.rightOffset7 = 0.0f;
+			    	    JumpView.rightOffset8 = 0.0f;
+			    	    JumpView.rowOffsetLeft = 0.0f;
+			    	    JumpView.rowOffsetRight = 0.0f;
+			    	    JumpView.gameOverReady = false;
+			    	   
+			    	    JumpView.maxGaps = 25;
+			    	    JumpView.dead = false;
+			    	    JumpView.rightBlock1Seen = false;
+			    	    JumpView.rightBlock2Seen = false;
+			    	    JumpView.rightBlock3Seen = false;
+			    	    JumpView.rightBlock4Seen = false;
+			    	    JumpView.rightBlock5Seen = false;
+			    	    JumpView.rightBlock6Seen = false;
+			    	    JumpView.rightBlock7Seen = false;
+			    	    JumpView.rightBlock8Seen = false;
+			    	    JumpView.leftGap0Seen = false;
+			    	    JumpView.leftGap1Seen = false;
+			    	    JumpView.leftGap2Seen = false;
+			    	    JumpView.leftGap3Seen = false;
+			    	    JumpView.leftGap4Seen = false;
+			    	    JumpView.leftGap5Seen = false;
+			    	    JumpView.leftGap6Seen = false;
+			    	    JumpView.leftGap7Seen = false;
+			    	    JumpView.resetPending = false;
+			    	   
+			    	    JumpView.hitFlag = false;
+			    	    JumpView.bonusArmed = false;
+			    	    JumpView.landingReady = false;
+			    	    JumpView.scoreState = 0;
+ 			    	 
+			    	   
+			    	    JumpView.tiltAngleA = 0;
+			    	   
+			    	    JumpView.deathTextGrow = 0;
+			    	    JumpView.tiltAngleB = 0;
+			    	    JumpView.blockZeroHit = false;
+			    	    JumpView.blockOneHit = false;
+			    	    JumpView.blockTwoHit = false;
+			    	    JumpView.blockThreeHit = false;
+			    	    JumpView.blockFourHit = false;
+			    	    JumpView.blockFiveHit = false;
+			    	    JumpView.blockSixHit = false;
+			    	    JumpView.blockSevenHit = false;
+			    	    JumpView.rightBlock1Done = false;
+			    	    JumpView.rightBlock2Done = false;
+			    	    JumpView.rightBlock3Done = false;
+			    	    JumpView.rightBlock4Done = false;
+			    	    JumpView.rightBlock5Done = false;
+			    	    JumpView.rightBlock6Done = false;
+			    	    JumpView.rightBlock7Done = false;
+			    	    JumpView.rightBlock8Done = false;
+			    	    JumpView.rightBlock0Done = false;
+			    	    JumpView.textBobY = 0.0f;
+			    	    JumpView.hitCounter = 0;
+			    	  
+			    	    JumpView.retryCount = 0;
+			    	    JumpView.leftGap0Done = false;
+			    	    JumpView.leftGap1Done = false;
+			    	    JumpView.leftGap2Done = false;
+			    	    JumpView.leftGap3Done = false;
+			    	    JumpView.leftGap4Done = false;
+			    	    JumpView.leftGap5Done = false;
+			    	    JumpView.leftGap6Done = false;
+			    	    JumpView.leftGap7Done = false;
+			    	    JumpView.paused = false;
+			    	    JumpView.rightArmed = false;
+			    	    JumpView.textBobDown = false;
+			    	    JumpView.debugFlag = false;
+			    	    JumpView.rightBlock0Hit = false;
+			    	    JumpView.rightBlock1Hit = false;
+			    	    JumpView.rightBlock2Hit = false;
+			    	    JumpView.rightBlock3Hit = false;
+			    	    JumpView.rightBlock4Hit = false;
+			    	    JumpView.rightBlock5Hit = false;
+			    	    JumpView.rightBlock6Hit = false;
+			    	    JumpView.rightBlock7Hit = false;
+			    	    JumpView.rightBlock8Hit = false;
+			    	    JumpView.touchDown = false;
+			    	    JumpView.textScroll = 0.0f;
+			    	    // nextInt throws IllegalArgumentException if formChoices is empty.
+			    	    JumpView.playerTint[0] = JumpView.formChoices[JumpView.random
+			    	                                                  .nextInt(JumpView.formChoices.length)];
+			    	    JumpView.leftGapStarted = false;
+
+			    	    JumpView.leftGapReady = false;
+
+			    	    JumpView.columnTwoReady = false;
+
+			    	    JumpView.columnThreeReady = false;
+
+			    	    JumpView.columnFourReady = false;
+
+			    	    JumpView.columnFiveReady = false;
+			    	    JumpView.columnSixReady = false;
+			    	    JumpView.leftBlock6Cleared = false;
+			    	    JumpView.leftBlock7Cleared = false;
+			    	   
+			    	    JumpView.rightBlock0Cleared = false;
+			    	    JumpView.rightBlock1Cleared = false;
+			    	    JumpView.rightBlock2Cleared = false;
+			    	    JumpView.rightBlock3Cleared = false;
+			    	    JumpView.rightBlock4Cleared = false;
+			    	    JumpView.rightBlock5Cleared = false;
+			    	    JumpView.rightBlock6Cleared = false;
+			    	    JumpView.rightBlock7Cleared = false;
+			    	    JumpView.landingOffset = 0;
+			    	    JumpView.playerY = 0.0f;
+			    	    JumpView.playerBottom = 0.0f;
+			    	    JumpView.airborne = false;
+			    	 
+			    	    JumpView.tapCount = 0;
+			    	 
+			    	    JumpView.facingLeft = false;
+			    	    inGame = false;
+				
+				GameOverScreen.restarting = false;
+			}
+		// Hard resets JumpGameScene the same way easy resets JumpView. Fields not listed keep
+		// their old values. This branch sets inGame to true; easy sets it to false.
+		if(hardButton.contains(touch.getX(), touch.getY())){
+ 			GameCanvas.creditsScreenActive = true;
+			GameCanvas.mapScreenActive = false;
+ 			GameCanvas.menuPending = false;
+			inGame = true;
+			JumpGameScene.leftOffset1 = 0;
+			JumpGameScene.leftOffset2 = 0;
+			JumpGameScene.leftOffset3 = 0;
+			JumpGameScene.leftOffset4 = 0;
+			JumpGameScene.leftOffset5 = 0;
+			JumpGameScene.leftOffset6 = 0;
+			JumpGameScene.leftOffset7 = 0;
+			JumpGameScene.leftOffset8 = 0;
+			JumpGameScene.leftOffset9 = 0;
+			JumpGameScene.stackShift1 = 0.0f;
+			JumpGameScene.stackShift2 = 0.0f;
+			JumpGameScene.stackShift3 = 0.0f;
+			JumpGameScene.stackShift4 = 0.0f;
+			JumpGameScene.stackShift5 = 0.0f;
+			JumpGameScene.stackShift6 = 0.0f;
+			JumpGameScene.stackShift7 = 0.0f;
+			JumpGameScene.stackShift8 = 0.0f;
+			JumpGameScene.stackShift9 = 0.0f;
+			JumpGameScene.removedIndices.clear();
+			JumpGameScene.zeroSpeed = 0.0f;
+			JumpGameScene.score = 0;
+			JumpGameScene.pendingShiftAlt = 0.0f;
+			JumpGameScene.spawnIndex = 0;
+			// Starts one full screen height above, for example -1920.
+			JumpGameScene.initialDrop = -screenHeight;
+			JumpGameScene.spawnTick = 0;
+			JumpGameScene.speedFactor = 0.002f;
+			JumpGameScene.pendingShiftAlt = 0.0f;
+			JumpGameScene.unusedStyle = 0;
+			JumpGameScene.lastStyle = 0;
+			JumpGameScene.leftStackIds.clear();
+			JumpGameScene.leftStackIds.add(-29);
+			JumpGameScene.rightStackIds.clear();
+			JumpGameScene.rightStackIds.add(-21);
+		 	// Each stack gets nine entries, the same count as the numbered offset and stackShift
+		 	// fields of each side.
+		 	JumpGameScene.leftStack.clear();
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.leftStack.add(-2);
+			JumpGameScene.jumpBudget = 0;
+			JumpGameScene.jumpPhase = 0;
+			JumpGameScene.scrollOffset = 0;
+			JumpGameScene.collidedBlock = false;
+			JumpGameScene.deathOffsetX= 0;
+			JumpGameScene.liftOffset = 0;
+			JumpGameScene.rotateAngle = 0;
+			JumpGameScene.rightStack.clear();
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightStack.add(5);
+			JumpGameScene.rightOffset1 = 0;
+			JumpGameScene.rightOffset2 = 0;
+			JumpGameScene.rightOffset3 = 0;
+			JumpGameScene.rightOffset4 = 0;
+			JumpGameScene.rightOffset5 = 0;
+			JumpGameScene.rightOffset6 = 0;
+			JumpGameScene.rightOffset7 = 0;
+			JumpGameScene.rightOffset8 = 0;
+			JumpGameScene.rightOffset9 = 0;
+			JumpGameScene.stackShiftR1 = 0f;
+			JumpGameScene.stackShiftR2 = 0f;
+			JumpGameScene.stackShiftR3 = 0f;
+			JumpGameScene.stackShiftR4 = 0f;
+			JumpGameScene.stackShiftR5 = 0f;
+			JumpGameScene.stackShiftR6 = 0f;
+			JumpGameScene.stackShiftR7 = 0f;
+			JumpGameScene.stackShiftR8 = 0f;
+			JumpGameScene.stackShiftR9 = 0f;
+			JumpGameScene.stackOffsetA = 0.0f;
+			JumpGameScene.stackOffsetB = 0.0f;
+			JumpGameScene.stackOffsetC = 0.0f;
+			JumpGameScene.gameOverReady = false;
+			JumpGameScene.blinkLimit = 25;
+			JumpGameScene.roundOver = false;
+			// characterTypes must be non-empty, or nextInt throws.
+			JumpGameScene.characterColor[0] = JumpGameScene.characterTypes[JumpGameScene.random.nextInt(JumpGameScene.characterTypes.length)];
+			GameOverScreen.restarting = false;
+			JumpGameScene.touchActive = false;
+			JumpGameScene.dead = false;
+			JumpGameScene.bonusArmed = false;
+			JumpGameScene.landingReady = false;
+			JumpGameScene.collisionPending = false;
+			JumpGameScene.leftBlock0Seen = false;
+			JumpGameScene.leftBlock1Seen = false;
+			JumpGameScene.leftBlock2Seen = false;
+			JumpGameScene.leftBlock3Seen = false;
+			JumpGameScene.leftBlock4Seen = false;
+			JumpGameScene.leftBlock5Seen = false;
+			JumpGameScene.leftBlock6Seen = false;
+			JumpGameScene.leftBlock7Seen = false;
+			JumpGameScene.leftBlock8Seen = false;
+			JumpGameScene.rightBlock0Seen = false;
+			JumpGameScene.rightBlock1Seen = false;
+			JumpGameScene.rightBlock2Seen = false;
+			JumpGameScene.rightBlock3Seen = false;
+			JumpGameScene.rightBlock4Seen = false;
+			JumpGameScene.rightBlock5Seen = false;
+			JumpGameScene.rightBlock6Seen = false;
+			JumpGameScene.rightBlock7Seen = false;
+			JumpGameScene.rightBlock8Seen = false;
+			JumpGameScene.resetPending = false;
+			JumpGameScene.hitFlag = false;
+			JumpGameScene.dropState = 0;
+			JumpGameScene.leftBlock0Hit = false;
+			JumpGameScene.leftBlock1Hit = false;
+			JumpGameScene.leftBlock2Hit = false;
+			JumpGameScene.leftBlock3Hit = false;
+			JumpGameScene.leftBlock4Hit = false;
+			JumpGameScene.leftBlock5Hit = false;
+			JumpGameScene.leftBlock6Hit = false;
+			JumpGameScene.leftBlock7Hit = false;
+			JumpGameScene.leftBlock8Hit = false;
+			JumpGameScene.rightBlock0Hit = false;
+			JumpGameScene.rightBlock1Hit = false;
+			JumpGameScene.rightBlock2Hit = false;
+			JumpGameScene.rightBlock3Hit = false;
+			JumpGameScene.rightBlock4Hit = false;
+			JumpGameScene.rightBlock5Hit = false;
+			JumpGameScene.rightBlock6Hit = false;
+			JumpGameScene.rightBlock7Hit = false;
+			JumpGameScene.rightBlock8Hit = false;
+			JumpGameScene.deathTicks = 0;
+			JumpGameScene.dieTextGrow = 0;
+			JumpGameScene.titleBlink = 0.0f;
+			JumpGameScene.gameStarted = false;
+			JumpGameScene.leftBlock0Done = false;
+			JumpGameScene.leftBlock1Done = false;
+			JumpGameScene.leftBlock2Done = false;
+			JumpGameScene.leftBlock3Done = false;
+			JumpGameScene.leftBlock4Done = false;
+			JumpGameScene.leftBlock5Done = false;
+			JumpGameScene.leftBlock6Done = false;
+			JumpGameScene.leftBlock7Done = false;
+			JumpGameScene.leftBlock8Done = false;
+			JumpGameScene.rightBlock0Done = false;
+			JumpGameScene.rightBlock1Done = false;
+			JumpGameScene.rightBlock2Done = false;
+			JumpGameScene.rightBlock3Done = false;
+			JumpGameScene.rightBlock4Done = false;
+			JumpGameScene.rightBlock5Done = false;
+			JumpGameScene.rightBlock6Done = false;
+			JumpGameScene.rightBlock7Done = false;
+			JumpGameScene.rightBlock8Done = false;
+			JumpGameScene.dropOffset = 0.0f;
+			JumpGameScene.dropY = 0.0f;
+			JumpGameScene.dropHeight = 0.0f;
+			JumpGameScene.hangingOnBlock = false;
+			JumpGameScene.leftBlock0Cleared = false;
+			JumpGameScene.leftBlock1Cleared = false;
+			JumpGameScene.leftBlock2Cleared = false;
+			JumpGameScene.leftBlock3Cleared = false;
+			JumpGameScene.leftBlock4Cleared = false;
+			JumpGameScene.leftBlock5Cleared = false;
+			JumpGameScene.leftBlock6Cleared = false;
+			JumpGameScene.leftBlock7Cleared = false;
+			JumpGameScene.leftBlock8Cleared = false;
+			JumpGameScene.rightBlock0Cleared = false;
+			JumpGameScene.rightBlock1Cleared = false;
+			JumpGameScene.rightBlock2Cleared = false;
+			JumpGameScene.rightBlock3Cleared = false;
+			JumpGameScene.rightBlock4Cleared = false;
+			JumpGameScene.rightBlock5Cleared = false;
+			JumpGameScene.rightBlock6Cleared = false;
+			JumpGameScene.rightBlock7Cleared = false;
+			JumpGameScene.rightBlock8Cleared = false;
+			JumpGameScene.missCount = 0;
+		}
+		// Resets ShapeScreen and seeds six random rows plus one colour. choices and palette must
+		// be non-empty for nextInt.
+		if(aboutButton.contains(touch.getX(), touch.getY())){
+			GameCanvas.mapScreenActive = false;
+			GameCanvas.menuPending = false;
+			ShapeScreen.rowScroll = 0.0f;
+			ShapeScreen.clearedRows.clear();
+			ShapeScreen.pendingScale = 0;
+			ShapeScreen.pendingOffset = 0;
+
+			ShapeScreen.score = 0;
+			ShapeScreen. lowestRow = 0.0f;
+		   ShapeScreen.frameCount = 0;
+			ShapeScreen.elapsedTime = 0;
+			ShapeScreen.started = false;
+			ShapeScreen.spawning = false;
+			ShapeScreen.returning = false;
+			ShapeScreen.offsetR = 0;
+		    ShapeScreen.offsetS = 0;
+		    ShapeScreen.scrollSpeed = 0.01f;
+		    ShapeScreen.shapeType[0] = ShapeScreen.choices[ShapeScreen.random
+		                                          .nextInt(ShapeScreen.choices.length)];
+		    ShapeScreen.rows.clear();
+		    ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random
+		             .nextInt(ShapeScreen.choices.length)]);
+		    ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random
+		             .nextInt(ShapeScreen.choices.length)]);
+		    ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random
+		             .nextInt(ShapeScreen.choices.length)]);
+		    ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random
+		             .nextInt(ShapeScreen.choices.length)]);
+		    ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random
+		             .nextInt(ShapeScreen.choices.length)]);
+		    ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random
+		             .nextInt(ShapeScreen.choices.length)]);
+		    ShapeScreen.currentColor[0] = ShapeScreen.palette[ShapeScreen.random
+		                                           .nextInt(ShapeScreen.palette.length)];
+			GameOverView.submitted = false;
+			
+		}
+	// ACTION_DOWN is the only case handled.
+	break;
+	
+	}
+	}	
+}

@@ -11,7 +11,7 @@ import app.support.AdBanners;
 
 /**
  * Character picker with two outcomes: from the menu it sets JumpView.playerForm and opens
- * gameplay; with MenuScreen.inGame it sets JumpGameScene.characterState and opens the score
+ * gameplay; with MenuScreen.inGame it sets JumpGameScene.activeColor and opens the score
  * screen.
  */
 public class CharacterSelectScene extends Screen {
@@ -103,28 +103,28 @@ public class CharacterSelectScene extends Screen {
                     // Same columns and thresholds as the branch above; keep the two in step.
                     if (offsetX > 0 && offsetX < screenWidth * 0.3f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight)) {
-                            JumpGameScene.characterState[0] = 1;
+                            JumpGameScene.activeColor[0] = 1;
                             GameCanvas.scoreScreenActive = true;
                             GameCanvas.creditsScreenActive = false;
                         }
                     if (offsetX >= screenWidth * 0.3f && offsetX < screenWidth * 0.5f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=100) {
-                                JumpGameScene.characterState[0] = 2;
+                                JumpGameScene.activeColor[0] = 2;
                                 GameCanvas.scoreScreenActive = true;
                                 GameCanvas.creditsScreenActive = false;
                             }
                     if (offsetX >= screenWidth * 0.5f && offsetX < screenWidth * 0.7f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=150) {
-                                JumpGameScene.characterState[0] = 3;
+                                JumpGameScene.activeColor[0] = 3;
                                 GameCanvas.scoreScreenActive = true;
                                 GameCanvas.creditsScreenActive = false;
                             }
                     if (offsetX >= screenWidth * 0.7f && offsetX <= screenWidth)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=200) {
-                                JumpGameScene.characterState[0] = 4;
+                                JumpGameScene.activeColor[0] = 4;
                                 GameCanvas.scoreScreenActive = true;
                                 GameCanvas.creditsScreenActive = false;
                             }

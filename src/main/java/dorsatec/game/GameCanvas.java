@@ -538,23 +538,23 @@ if (!advancedModeFlag) {
             // does not change.
             if (patchTouchArea.contains(event.getX(), event.getY())) {
                 JumpGameScene.removedIndices.clear();
-                JumpGameScene.zeroSpeed = 0f;
-                JumpGameScene.gravity = 0f;
-                JumpGameScene.score = 0;
-                JumpGameScene.pendingShiftAlt = 0f;
-                JumpGameScene.spawnIndex = 0;
+                JumpGameScene.stepOffset = 0f;
+                JumpGameScene.baseStep = 0f;
+                JumpGameScene.scoreCount = 0;
+                JumpGameScene.originY = 0f;
+                JumpGameScene.frameCounter = 0;
                 JumpGameScene.leftOffset1 = Screen.screenWidth * 0.02f;
-                JumpGameScene.pendingBlock = false;
-                JumpGameScene.initialDrop = Screen.screenHeight;
-                JumpGameScene.phase = 0.0;
-                JumpGameScene.blockSpawned = false;
+                JumpGameScene.rowsAdded = false;
+                JumpGameScene.startY = Screen.screenHeight;
+                JumpGameScene.elapsed = 0.0;
+                JumpGameScene.inputArmed = false;
                 JumpGameScene.speedFactor = 0.01f;
-                JumpGameScene.spawnTick = 0;
+                JumpGameScene.effectCount = 0;
                 JumpGameScene.leftStack.clear();
-                JumpGameScene.leftStack.add(JumpGameScene.blockValues[JumpGameScene.random.nextInt(JumpGameScene.blockValues.length)]);
-                JumpGameScene.unusedStyle = 0;
-                JumpGameScene.lastStyle = 0;
-                JumpGameScene.currentColors[0] = JumpView.palette[JumpGameScene.random.nextInt(JumpGameScene.palette.length)];
+                JumpGameScene.leftStack.add(JumpGameScene.platformSlots[JumpGameScene.random.nextInt(JumpGameScene.platformSlots.length)]);
+                JumpGameScene.columnCount = 0;
+                JumpGameScene.rowCount = 0;
+                JumpGameScene.pickedColor[0] = JumpView.palette[JumpGameScene.random.nextInt(JumpGameScene.palette.length)];
             }
             // This clears the playing flags, so the help screen, which is later in the chain, can
             // become the active one.

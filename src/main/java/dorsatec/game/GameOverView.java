@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import app.support.AdBanners;
 
 /**
  * End-of-run screen. It shows the score, the best score, an "Again" retry button, an optional
@@ -47,11 +48,11 @@ public class GameOverView extends Screen {
         textPaint.setAntiAlias(true);
         textPaint.setTypeface(GameCanvas.bodyTypeface);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText("" + GameState.score, (float) screenWidth / 2, getScreenHeight() * 0.2f * 1, textPaint);
+        canvas.drawText("" + ShapeScreen.score, (float) screenWidth / 2, getScreenHeight() * 0.2f * 1, textPaint);
         // The best score is raised while drawing, so it updates on the first frame this screen is
         // shown.
-        if (MainActivity.maxLevel < GameState.score) {
-            MainActivity.maxLevel = GameState.score;
+        if (MainActivity.maxLevel < ShapeScreen.score) {
+            MainActivity.maxLevel = ShapeScreen.score;
         }
         textPaint.setTextSize(screenWidth * 0.1f);
         textPaint.setAntiAlias(true);
@@ -77,7 +78,7 @@ public class GameOverView extends Screen {
         retryBox.set(screenWidth*0.4f, (getScreenHeight() * 4.0f * 0.2f - getScreenHeight() * 0.2f / 2), (float) (screenWidth*0.4f + getScreenWidth() * 0.3), (getScreenHeight() * 4.0f * 0.2f - (getScreenHeight() * 0.2f / (float) 2) + getScreenHeight() * 0.2f));
         // The size grows by 0.002 of the width each frame until it passes 0.08, then restarts. For
         // a width of 1000 it goes 40, 42, ... 82, then back to 40.
-        if(GameState.elapsedTime>=1000.0){
+        if(ShapeScreen.elapsedTime>=1000.0){
             if ( timeOutScale <= screenWidth * 0.08f) {
                 timeOutScale += screenWidth * 0.002f;
             } else {
@@ -117,28 +118,28 @@ public class GameOverView extends Screen {
                         submitted=false;
                         GameCanvas.achievementScreenActive=false;
                         titleYOffset = screenWidth * 0.02f + 30.0f;
-                        GameState.clearedRows.clear();
-                        GameState.pendingScale = 0f;
-                        GameState.pendingOffset = 0f;
-                        GameState.score = 0;
-                        GameState.lowestRow = 0f;
+                        ShapeScreen.clearedRows.clear();
+                        ShapeScreen.pendingScale = 0f;
+                        ShapeScreen.pendingOffset = 0f;
+                        ShapeScreen.score = 0;
+                        ShapeScreen.lowestRow = 0f;
                         GameCanvas.levelScreenActive=true;
-                        GameState.frameCount = 0;
-                        GameState.elapsedTime = 0.0;
-                        GameState.offsetR = 0;
-                        GameState.offsetS = 0;
-                        GameState.scrollSpeed = 0.01f;
+                        ShapeScreen.frameCount = 0;
+                        ShapeScreen.elapsedTime = 0.0;
+                        ShapeScreen.offsetR = 0;
+                        ShapeScreen.offsetS = 0;
+                        ShapeScreen.scrollSpeed = 0.01f;
                         // The row list is emptied, then refilled with six random choices. choices
                         // must not be empty, or nextInt throws IllegalArgumentException.
-                        GameState.rows.clear();
-                        GameState.rows.add(GameState.choices[GameState.random.nextInt(GameState.choices.length)]);
-                        GameState.rows.add(GameState.choices[GameState.random.nextInt(GameState.choices.length)]);
-                        GameState.rows.add(GameState.choices[GameState.random.nextInt(GameState.choices.length)]);
-                        GameState.rows.add(GameState.choices[GameState.random.nextInt(GameState.choices.length)]);
-                        GameState.rows.add(GameState.choices[GameState.random.nextInt(GameState.choices.length)]);
-                        GameState.rows.add(GameState.choices[GameState.random.nextInt(GameState.choices.length)]);
-                        GameState.currentColor[0]=GameState.palette[GameState.random.nextInt(GameState.palette.length)];
-                        GameState.shapeType[0]=GameState.choices[GameState.random.nextInt(GameState.choices.length)];
+                        ShapeScreen.rows.clear();
+                        ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
+                        ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
+                        ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
+                        ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
+                        ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
+                        ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
+                        ShapeScreen.currentColor[0]=ShapeScreen.palette[ShapeScreen.random.nextInt(ShapeScreen.palette.length)];
+                        ShapeScreen.shapeType[0]=ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)];
                         GameCanvas.advancedModeFlag = false;
                     }
                 }

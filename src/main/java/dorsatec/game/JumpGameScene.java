@@ -17,6 +17,8 @@ import java.util.Random;
  * when the scene is constructed again.
  */
 public class JumpGameScene extends Screen {
+	static float width = screenWidth, height = screenHeight;
+	static Paint paint = sharedPaint;
 	/**
 	 * The y of the top edge of the last first-set row to arrive at the centre; the standing
 	 * sprite's floor while hangOn is set.
@@ -228,7 +230,7 @@ public class JumpGameScene extends Screen {
 	static boolean firstTouchPending = true;
 	long touchStartTime;
 	long touchLastTime;
-	boolean touchActive;
+	static boolean touchActive;
 	boolean pointerReleased;
 	boolean pointerPressed;
 	int spinAngle;
@@ -1143,7 +1145,7 @@ public class JumpGameScene extends Screen {
 		// The start label pulses. Its size, height / 18 - labelY, grows 0.5 px per frame and snaps
 		// back once above height / 15; at height 1800 that is 100 to 120 over 40 frames.
 		paint.setTextSize((height / 18) - labelY);
-		paint.setTypeface(GameCanvas.typeface);
+		paint.setTypeface(GameCanvas.boldTypeface);
 		// The start label shows only before the first touch sets gameOn, and not after death.
 		if (gameOn == false && dead == false) {
 			paint.setMaskFilter(new EmbossMaskFilter(new float[] { 150, 150, 150 }, 0.8f, 20, 8.2f));
@@ -1182,13 +1184,13 @@ public class JumpGameScene extends Screen {
 				canvasRef.drawBitmap(GameCanvas.rightFallImage, (width / 2) - (GameCanvas.rabbitStandImage.getWidth() / 2) + tempX1, height - GameCanvas.rabbitStandImage.getHeight() + scrollOffset + liftOffset, paint);
 			} else if (activeColor[0] == 2) {
 				GameCanvas.rabbit22Animation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage1.getHeight() + scrollOffset + liftOffset);
-				GameCanvas.rabbit22Animation.nextFrame(System.currentTimeMillis());
+				GameCanvas.rabbit22Animation.advance(System.currentTimeMillis());
 			} else if (activeColor[0] == 3) {
 				GameCanvas.fallAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage2.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage2.getHeight() + scrollOffset + liftOffset);
-				GameCanvas.fallAnimation.nextFrame(System.currentTimeMillis());
+				GameCanvas.fallAnimation.advance(System.currentTimeMillis());
 			} else if (activeColor[0] == 4) {
 				GameCanvas.runAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage3.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage3.getHeight() + scrollOffset + liftOffset);
-				GameCanvas.runAnimation.nextFrame(System.currentTimeMillis());
+				GameCanvas.runAnimation.advance(System.currentTimeMillis());
 			}
 			canvasRef.restore();
 			// deathTicks also rises in the row collision checks, so it can gain more than one per
@@ -1196,9 +1198,9 @@ public class JumpGameScene extends Screen {
 			if (dead == true) {deathTicks++;}
 			// During the first death frames, sound 3 is triggered on every frame.
 			if (deathTicks < 10) {
-				GameGlobals.soundManager.playSound(3, 1.0F);
-				GameCanvas.jump44Animation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage1.getHeight() / 2 + scrollOffset + liftOffset);
-				GameCanvas.jump44Animation.nextFrame(System.currentTimeMillis());
+				Globals.soundManager.playSound(3, 1.0F);
+				GameCanvas.jumpAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage1.getHeight() / 2 + scrollOffset + liftOffset);
+				GameCanvas.jumpAnimation.advance(System.currentTimeMillis());
 			}
 			// A deathTicks of exactly 10 falls in neither branch. From 11 on, every frame runs the
 			// call below inside a try whose exceptions are ignored. It also moves the sprite right
@@ -1207,7 +1209,7 @@ public class JumpGameScene extends Screen {
 			if (deathTicks > 10) {
 				try {
 					if (MainActivity.instance.isSignedIn()) {
-						com.google.android.gms.games.c.i.a(MainActivity.apiClient, MainActivity.instance.getString(R.string.leader_boardhard), scoreCount);
+						com.google.android.gms.games.Games.Leaderboards.submitScore(MainActivity.apiClient, MainActivity.instance.getString(R.string.leader_boardhard), scoreCount);
 					}
 				} catch (Exception e) {}
 				tempX1 = (int)(tempX1 + 9 * (width * speedFactor));
@@ -1258,7 +1260,7 @@ public class JumpGameScene extends Screen {
 				canvasRef.drawBitmap(GameCanvas.rabbitStandImage, (width / 2) - (GameCanvas.rabbitStandImage.getWidth() / 2), drawY1, paint);
 			} else if (jumping == true) {
 				GameCanvas.rabbit44Animation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitStandImage.getWidth() / 2), height - GameCanvas.rabbitStandImage.getHeight() + scrollOffset);
-				GameCanvas.rabbit44Animation.nextFrame(System.currentTimeMillis());
+				GameCanvas.rabbit44Animation.advance(System.currentTimeMillis());
 			}
 		} else if (activeColor[0] == 2) {
 			if (jumping == false) {
@@ -1270,7 +1272,7 @@ public class JumpGameScene extends Screen {
 				canvasRef.drawBitmap(GameCanvas.rabbitRunImage1, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2), drawY1, paint);
 			} else if (jumping == true) {
 				GameCanvas.rabbit22Animation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2), height - GameCanvas.rabbitRunImage1.getHeight() + scrollOffset);
-				GameCanvas.rabbit22Animation.nextFrame(System.currentTimeMillis());
+				GameCanvas.rabbit22Animation.advance(System.currentTimeMillis());
 			}
 		} else if (activeColor[0] == 3) {
 			if (jumping == false) {
@@ -1282,7 +1284,7 @@ public class JumpGameScene extends Screen {
 				canvasRef.drawBitmap(GameCanvas.rabbitRunImage2, (width / 2) - (GameCanvas.rabbitRunImage2.getWidth() / 2), drawY1, paint);
 			} else if (jumping == true) {
 				GameCanvas.fallAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage2.getWidth() / 2), height - GameCanvas.rabbitRunImage2.getHeight() + scrollOffset);
-				GameCanvas.fallAnimation.nextFrame(System.currentTimeMillis());
+				GameCanvas.fallAnimation.advance(System.currentTimeMillis());
 			}
 		} else if (activeColor[0] == 4) {
 			if (jumping == false) {
@@ -1294,7 +1296,7 @@ public class JumpGameScene extends Screen {
 				canvasRef.drawBitmap(GameCanvas.rabbitRunImage3, (width / 2) - (GameCanvas.rabbitRunImage3.getWidth() / 2), drawY1, paint);
 			} else if (jumping == true) {
 				GameCanvas.runAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage3.getWidth() / 2), height - GameCanvas.rabbitRunImage3.getHeight() + scrollOffset);
-				GameCanvas.runAnimation.nextFrame(System.currentTimeMillis());
+				GameCanvas.runAnimation.advance(System.currentTimeMillis());
 			}
 		}
 		// Jump: rise until the apex, then fall back and decide which row set is active.
@@ -1318,7 +1320,7 @@ public class JumpGameScene extends Screen {
 				if (((height * 0.8f + (height * 0.2f) / 2) + scrollOffset) >= (height * 0.8f + (height * 0.2f) / 2 - (tileHeight * tickStep))) {
 					// jumpPhase goes back to 0 here so the next touch starts a fresh rise.
 					jumping = false;
-					GameGlobals.soundManager.playSound(2, 1.0F);
+					Globals.soundManager.playSound(2, 1.0F);
 					jumpPhase = 0;
 					// Landing with scrollOffset at most -8 * tickStep while resetDone is false
 					// rewinds and restarts the second set. A jump lands only once scrollOffset >=
@@ -2391,8 +2393,8 @@ public class JumpGameScene extends Screen {
 				height * 0.7F + GameCanvas.aboutImage.getHeight() / 2);
 		canvasRef.restore();
 		paint.setAntiAlias(true);
-		paint.setTypeface(GameCanvas.typeface);
-		paint.setTextSize(GameCanvas.textBase / 16.0F);
+		paint.setTypeface(GameCanvas.boldTypeface);
+		paint.setTextSize(GameCanvas.screenWidth / 16.0F);
 		paint.setStyle(Paint.Style.FILL);
 		if (activeColor[0] == 2 || activeColor[0] == 4) {
 			paint.setColor(Color.BLACK);
@@ -2402,7 +2404,7 @@ public class JumpGameScene extends Screen {
 		// The score is drawn at 0.87 * width and 0.2 * height, centred, because of the earlier
 		// setTextAlign.
 		canvasRef.drawText("" + scoreCount, 5.0F * width * 0.2F - width * 0.13F, 1.0F * screenHeight() * 0.2F, paint);
-		GameGlobals.overlay.draw(canvasRef, 1, 0, Screen.width, Screen.height);
+		Globals.adBanners.drawBanners(canvasRef, 1, 0, Screen.screenWidth, Screen.screenHeight);
 	}
 
 	public void handleTouch(MotionEvent event) {
@@ -2449,7 +2451,7 @@ public class JumpGameScene extends Screen {
 					touchX = event.getX();
 					touchY = event.getY();
 					touchRadius = width * 0.04F;
-					GameGlobals.overlay.onTouch(event, 1, 0, Screen.width, Screen.height);
+					Globals.adBanners.dispatchTouch(event, 1, 0, Screen.screenWidth, Screen.screenHeight);
 					touchHandled = false;
 					// Both buttons append the same four random slots to leftStack.
 					if (leftButtonRect.contains(event.getX(), event.getY())) {

@@ -116,9 +116,9 @@ public class MainActivity extends GameServicesActivity {
 	    		GameCanvas.introScreenActive = false;
 	    		
 	    	}
- 	    	else if(GameCanvas.gamePlayScreenActive){
+ 	    	else if(GameCanvas.gameplayScreenActive){
 	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.gamePlayScreenActive = false;
+	    		GameCanvas.gameplayScreenActive = false;
 	    		
 	    	}
 	    	else if(GameCanvas.levelScreenActive){

@@ -1,7 +1,9 @@
 package dorsatec.game;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 
 /**
  * Base class for every screen. Each construction re-reads the display metrics into the static size
@@ -46,5 +48,14 @@ public abstract class Screen {
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(2f);
+    }
+
+    public void draw(Canvas canvas) {
+    }
+
+    public void onTouch(MotionEvent event) {
+    }
+
+    public void handleTouch(MotionEvent event) {
     }
 }

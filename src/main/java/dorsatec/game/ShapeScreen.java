@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import app.support.AdBanners;
 
 import java.util.ArrayList;
 import java.util.Random;

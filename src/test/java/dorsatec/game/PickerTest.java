@@ -1,0 +1,54 @@
+package dorsatec.game;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class PickerTest extends AppTest {
+    @Test
+    public void easyAndHardEachOpenThePickerForTheirGame() {
+        toMainPage();
+        toPicker(false);
+        assertTrue(GameCanvas.creditsScreenActive);
+        assertFalse(MenuScreen.inGame);
+        back();
+        toPicker(true);
+        assertTrue(GameCanvas.creditsScreenActive);
+        assertTrue(MenuScreen.inGame);
+    }
+
+    @Test
+    public void thePickStartsTheChosenGameWithThatCharacter() {
+        toMainPage();
+        toPicker(false);
+        pick(1);
+        assertTrue(GameCanvas.gameplayScreenActive);
+        assertEquals(1, JumpView.playerForm[0]);
+        back();
+        back();
+        MainActivity.maxLevel = 200;
+        toPicker(true);
+        pick(4);
+        assertTrue(GameCanvas.scoreScreenActive);
+        assertEquals(4, JumpGameScene.activeColor[0]);
+    }
+
+    @Test
+    public void charactersTwoToFourNeedABestOf100And150And200() {
+        toMainPage();
+        int[] needed = {0, 0, 100, 150, 200};
+        for (int character = 2; character <= 4; character++) {
+            toPicker(false);
+            MainActivity.maxLevel = needed[character] - 1;
+            pick(character);
+            assertFalse(GameCanvas.gameplayScreenActive);
+            assertTrue(GameCanvas.creditsScreenActive);
+            MainActivity.maxLevel = needed[character];
+            pick(character);
+            assertTrue(GameCanvas.gameplayScreenActive);
+            assertEquals(character, JumpView.playerForm[0]);
+            back();
+            back();
+        }
+    }
+}

@@ -53,12 +53,8 @@ public class Play {
     static class AppExit extends SecurityException {
     }
 
-    @Test
-    public void play() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameCanvas canvas = (GameCanvas) ((android.view.ViewGroup) activity.findViewById(R.id.webView1).getParent()).getChildAt(1);
-        File shots = new File("target/shots");
-        shots.mkdirs();
+    /** Turns the app's System.exit into an AppExit thrown where it is called. */
+    static void trapExits() {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission perm) {
@@ -69,6 +65,19 @@ public class Play {
                 throw new AppExit();
             }
         });
+    }
+
+    static boolean isExit(Throwable thrown) {
+        return thrown != null && (thrown instanceof AppExit || isExit(thrown.getCause()));
+    }
+
+    @Test
+    public void play() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameCanvas canvas = (GameCanvas) ((android.view.ViewGroup) activity.findViewById(R.id.webView1).getParent()).getChildAt(1);
+        File shots = new File("target/shots");
+        shots.mkdirs();
+        trapExits();
         canvas.surfaceCreated(holder);
         try {
             for (String line : Files.readAllLines(Paths.get(System.getProperty("play")))) {
@@ -107,11 +116,7 @@ public class Play {
                 System.out.println("play: " + line.trim());
             }
         } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause != null && !(cause instanceof AppExit)) {
-                cause = cause.getCause();
-            }
-            if (cause == null) {
+            if (!isExit(e)) {
                 throw e;
             }
             System.out.println("play: the app exited");

@@ -8,14 +8,10 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import app.support.StoreLinks;
-import java.security.Permission;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class BackKeyTest extends AppTest {
-    static class Exited extends SecurityException {
-    }
-
     void set(String flag, boolean value) throws Exception {
         GameCanvas.class.getDeclaredField(flag).setBoolean(null, value);
     }
@@ -69,25 +65,13 @@ public class BackKeyTest extends AppTest {
     }
 
     void assertExitsOnClick(AlertDialog dialog, int button) {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exited();
-            }
-        });
+        Play.trapExits();
         try {
             dialog.getButton(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             fail("no exit");
         } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (!(cause instanceof Exited)) {
-                cause = cause.getCause();
-            }
+            assertTrue(Play.isExit(e));
         } finally {
             System.setSecurityManager(null);
         }

@@ -9,7 +9,7 @@ class GameRenderThread extends Thread {
     /** Last update. Used to compute frame time */
 	 public long lastFrameTime;
 
- 	private boolean running = false; 
+ 	private volatile boolean running = false; 
     public int frameDelayMs = 20; 
 
 	private SurfaceHolder surfaceHolder;
@@ -44,7 +44,7 @@ class GameRenderThread extends Thread {
                }
             }
 
-            lastFrameTime = time; 
+            lastFrameTime = System.currentTimeMillis(); 
            c = null;
             try {
                c = surfaceHolder.lockCanvas(null);

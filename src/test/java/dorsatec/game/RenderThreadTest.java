@@ -3,6 +3,7 @@ package dorsatec.game;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import surface.BitmapSurfaceHolder;
 
 public class RenderThreadTest extends AppTest {
     @Test
@@ -17,5 +18,22 @@ public class RenderThreadTest extends AppTest {
         assertNotSame(thread, game.gameThread);
         assertTrue(game.gameThread.isAlive());
         game.surfaceDestroyed(game.getHolder());
+    }
+
+    @Test
+    public void framesComeNoFasterThanTheFrameDelay() throws InterruptedException {
+        start();
+        GameCanvas.menuScreenActive = false;
+        GameCanvas.loadingActive = true;
+        BitmapSurfaceHolder surface = new BitmapSurfaceHolder(1, 1);
+        GameRenderThread thread = new GameRenderThread(surface, game);
+        thread.setRunning(true);
+        long begin = System.currentTimeMillis();
+        thread.start();
+        surface.awaitFrames(21);
+        long took = System.currentTimeMillis() - begin;
+        thread.setRunning(false);
+        thread.join();
+        assertTrue(took + " ms", took >= 19 * thread.frameDelayMs);
     }
 }

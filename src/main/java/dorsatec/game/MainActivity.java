@@ -195,9 +195,9 @@ public class MainActivity extends GameServicesActivity {
 	    	}
 	    	
  	}
-	    // Every key is reported as handled, so the default back behaviour never finishes the
-	    // activity.
-	    return true;
+	    // The back key is reported as handled, so the default back behaviour never finishes the
+	    // activity; other keys, such as volume, go on to the system.
+	    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	@Override
 	protected void onPause() {

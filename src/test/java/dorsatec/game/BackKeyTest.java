@@ -55,6 +55,13 @@ public class BackKeyTest extends AppTest {
         assertTrue(GameCanvas.creditsScreenActive);
     }
 
+    @Test
+    public void volumeKeysAreLeftToTheSystem() {
+        toMainPage();
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+    }
+
     AlertDialog quitDialog() {
         toMainPage();
         back();

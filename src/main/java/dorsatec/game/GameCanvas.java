@@ -518,12 +518,16 @@ if (!advancedModeFlag) {
                 ShapeScreen.pendingScale = 0f;
                 ShapeScreen.pendingOffset = 0f;
                 ShapeScreen.score = 0;
+                ShapeScreen.rowCounter = 0;
                 ShapeScreen.lowestRow = 0f;
                 ShapeScreen.frameCount = 0;
                 ShapeScreen.elapsedTime = 0.0;
                 ShapeScreen.started = false;
                 ShapeScreen.spawning = false;
                 ShapeScreen.returning = false;
+                ShapeScreen.offsetR = 0;
+                ShapeScreen.offsetS = 0;
+                ShapeScreen.scrollSpeed = 0.01f;
                 ShapeScreen.rows.clear();
                 ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);
                 ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);

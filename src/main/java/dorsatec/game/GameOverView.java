@@ -122,6 +122,7 @@ public class GameOverView extends Screen {
                         ShapeScreen.pendingScale = 0f;
                         ShapeScreen.pendingOffset = 0f;
                         ShapeScreen.score = 0;
+                        ShapeScreen.rowCounter = 0;
                         ShapeScreen.lowestRow = 0f;
                         GameCanvas.levelScreenActive=true;
                         ShapeScreen.frameCount = 0;

@@ -524,6 +524,7 @@ public void handleTouch(MotionEvent touch) {
 			ShapeScreen.pendingOffset = 0;
 
 			ShapeScreen.score = 0;
+			ShapeScreen.rowCounter = 0;
 			ShapeScreen. lowestRow = 0.0f;
 		   ShapeScreen.frameCount = 0;
 			ShapeScreen.elapsedTime = 0;

@@ -200,39 +200,43 @@ public class ShapeScreen extends Screen {
                         if (touchX >= (int) rows.get(i) * cellWidth && touchX <= (int) rows.get(i) * cellWidth + cellWidth && touchY >= -row * screenHeight * 0.2f + rowScroll && touchY <= -row * screenHeight * 0.2f + rowScroll + cellHeight && row % 2 == 1) {
 
                             waiting = true;
-                            // The -4 goes in front because row indices start at -3, so it never
-                            // matches a row. The row just hit goes last, where drawGame reads it
-                            // back as the one to ring.
-                            clearedRows.add(0, -4);
-                            clearedRows.add(row);
-                            rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                            rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                            rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                            rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                            // A target already cleared takes no second hit, and the tap is
+                            // no miss either.
+                            if (clearedRows.contains(row) == false) {
+                                // The -4 goes in front because row indices start at -3, so it never
+                                // matches a row. The row just hit goes last, where drawGame reads it
+                                // back as the one to ring.
+                                clearedRows.add(0, -4);
+                                clearedRows.add(row);
+                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
 
-                            System.out.println("============" + rows.size());
-                            score++;
+                                System.out.println("============" + rows.size());
+                                score++;
 
-                            rowCounter++;
-                            // Each hit appends four entries. Starting from six, plus four for the
-                            // button press, the list passes 100 on the 23rd hit (10 + 4 * 23 =
-                            // 102). It is then rebuilt with ten fresh rows, and the scroll goes
-                            // back to its start.
-                            if (rows.size() > 100) {
-                                rows.clear();
-                                clearedRows.clear();
-                                rowScroll = screenWidth * 0.02f;
-                                rowScrollStep = screenWidth * 0.02f;
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                                rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                rowCounter++;
+                                // Each hit appends four entries. Starting from six, plus four for the
+                                // button press, the list passes 100 on the 23rd hit (10 + 4 * 23 =
+                                // 102). It is then rebuilt with ten fresh rows, and the scroll goes
+                                // back to its start.
+                                if (rows.size() > 100) {
+                                    rows.clear();
+                                    clearedRows.clear();
+                                    rowScroll = screenWidth * 0.02f;
+                                    rowScrollStep = screenWidth * 0.02f;
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                    rows.add(rows.size(), choices[random.nextInt(choices.length)]);
+                                }
                             }
                         } else {
                             // A tap anywhere across a non-target band records that band's top edge
@@ -414,9 +418,9 @@ public class ShapeScreen extends Screen {
                             int lastCleared = (int) clearedRows.get(clearedRows.size() - 1);
                             if (lastCleared == row) {
                                 canvas.drawCircle(((int) rows.get(i)) * cellWidth + cellWidth / 2, row * -unitHeight() * 0.2f + rowScroll + 10 + cellHeight / 2, GameCanvas.screenWidth * 0.02f + pulseRadius, sharedPaint);
-                            }
-                            if (GameCanvas.screenWidth * 0.02f + pulseRadius >= 0) {
-                                pulseRadius -= screenWidth * 0.002f;
+                                if (GameCanvas.screenWidth * 0.02f + pulseRadius >= 0) {
+                                    pulseRadius -= screenWidth * 0.002f;
+                                }
                             }
                         }
                         if (row % 2 == 1) {

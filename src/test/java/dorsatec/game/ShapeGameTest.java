@@ -31,6 +31,11 @@ public class ShapeGameTest extends AppTest {
         startARun();
         hitTheFirstTarget();
         assertEquals(1, ShapeScreen.score);
+        int rows = ShapeScreen.rows.size();
+        hitTheFirstTarget();
+        assertEquals(1, ShapeScreen.score);
+        assertEquals(rows, ShapeScreen.rows.size());
+        assertFalse(ShapeScreen.returning);
         tap(0.02f, 0.05f);
         assertTrue(ShapeScreen.returning);
         frames(49);
@@ -75,6 +80,7 @@ public class ShapeGameTest extends AppTest {
         assertTrue(GameCanvas.levelScreenActive);
         assertFalse(GameCanvas.advancedModeFlag);
         assertEquals(0, ShapeScreen.score);
+        assertEquals(0, ShapeScreen.rowCounter);
         assertEquals(6, ShapeScreen.rows.size());
         assertTrue(ShapeScreen.clearedRows.isEmpty());
         frames(1);

@@ -4,16 +4,16 @@ package gameservices.base;
 
 import android.app.Activity;
 import android.os.Bundle;
-import com.google.android.gms.common.api.k;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public abstract class GameServicesActivity extends Activity {
-    private k apiClient;
+    private GoogleApiClient apiClient;
     private boolean signedIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        apiClient = new k();
+        apiClient = new GoogleApiClient();
         initApiClient();
         onSetup();
     }
@@ -22,7 +22,7 @@ public abstract class GameServicesActivity extends Activity {
 
     public abstract void onSetup();
 
-    public k getApiClient() {
+    public GoogleApiClient getApiClient() {
         return apiClient;
     }
 

@@ -1,6 +1,9 @@
 package dorsatec.game;
 
 import app.support.AdManager;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import java.io.IOException;
 
 /**
@@ -16,23 +19,23 @@ class AdInfoLoader implements Runnable {
     @Override
     public void run() {
         synchronized (this) {
-            com.google.android.gms.a.a.b_2 info = null;
+            AdvertisingIdClient.Info info = null;
             try {
-                info = com.google.android.gms.a.a.a_2.b(this.activity.getBaseContext());
+                info = AdvertisingIdClient.getAdvertisingIdInfo(this.activity.getBaseContext());
             } catch (IllegalStateException e) {
                 e.printStackTrace();
                 info = null;
-            } catch (com.google.android.gms.common.f e) {
+            } catch (GooglePlayServicesRepairableException e) {
                 e.printStackTrace();
                 info = null;
             } catch (IOException e) {
-            } catch (com.google.android.gms.common.e e) {
+            } catch (GooglePlayServicesNotAvailableException e) {
                 info = null;
             }
             try {
                 // If any call above failed, info is still null and this throws; the empty catch
                 // then leaves advertisingId unchanged.
-                AdManager.advertisingId = info.a();
+                AdManager.advertisingId = info.getId();
             } catch (Exception e) {
             }
         }

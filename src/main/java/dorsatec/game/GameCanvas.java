@@ -21,6 +21,7 @@ import android.view.SurfaceView;
 import app.support.AdBanners;
 import app.support.SoundManager;
 import app.support.StoreLinks;
+import com.google.android.gms.games.Games;
 
 /**
  * Surface view that owns the render thread and routes every frame and touch to one screen. The
@@ -450,7 +451,7 @@ if (!advancedModeFlag) {
                  if (MainActivity.instance.isSignedIn()) {
                    // Request code 2 is the value the activity's result callback receives for this
                    // launch.
-                   MainActivity.instance.startActivityForResult(com.google.android.gms.games.c.i.a(MainActivity.apiClient), 2);
+                   MainActivity.instance.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(MainActivity.apiClient), 2);
                 }
                  else {
                      MainActivity.instance.signIn();

@@ -6,6 +6,7 @@ import android.graphics.EmbossMaskFilter;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import com.google.android.gms.games.Games;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -1209,7 +1210,7 @@ public class JumpGameScene extends Screen {
 			if (deathTicks > 10) {
 				try {
 					if (MainActivity.instance.isSignedIn()) {
-						com.google.android.gms.games.Games.Leaderboards.submitScore(MainActivity.apiClient, MainActivity.instance.getString(R.string.leader_boardhard), scoreCount);
+						Games.Leaderboards.submitScore(MainActivity.apiClient, MainActivity.instance.getString(R.string.leader_boardhard), scoreCount);
 					}
 				} catch (Exception e) {}
 				tempX1 = (int)(tempX1 + 9 * (width * speedFactor));

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import gameservices.base.GameServicesActivity;
 import app.support.AdManager;
 import app.support.StoreLinks;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class MainActivity extends GameServicesActivity {
 	public static MainActivity instance;
@@ -41,7 +42,7 @@ public class MainActivity extends GameServicesActivity {
 		}		
 	}
  	public static int currentLevel = 1; public static int maxLevel = 1;
- 	public static com.google.android.gms.common.api.k apiClient; 
+ 	public static GoogleApiClient apiClient; 
 	/**
 	 * Both levels come from the one "currentLevel" key, which is stored as a string; a non-numeric
 	 * value makes parseInt throw. Without the key both keep their value of 1.

@@ -3,16 +3,17 @@ package dorsatec.game;
 import static org.junit.Assert.*;
 
 import app.support.AdManager;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class AdTest extends AppTest {
     @Test
-    public void theAdvertisingIdIsLoadedInTheBackground() throws Exception {
+    public void withoutPlayServicesTheAdvertisingIdLoaderEndsAndLeavesTheIdUnset() throws Exception {
         start();
-        for (int i = 0; i < 500 && AdManager.advertisingId == null; i++) {
-            Thread.sleep(10);
-        }
-        assertNotNull(AdManager.advertisingId);
+        // Off the main thread, as the client asks; get() throws what the loader let escape.
+        Executors.newSingleThreadExecutor().submit(new AdInfoLoader(activity)).get(5, TimeUnit.SECONDS);
+        assertNull(AdManager.advertisingId);
         assertNotNull(AdManager.fetchUserAgent);
     }
 

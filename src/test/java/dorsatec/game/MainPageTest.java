@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import app.support.StoreLinks;
+import com.google.android.gms.games.Games;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -41,7 +42,7 @@ public class MainPageTest extends AppTest {
         tap(0.95f, 0.38f);
         ShadowActivity.IntentForResult shown = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(2, shown.requestCode);
-        assertEquals(com.google.android.gms.games.c.i.a(MainActivity.apiClient).getAction(), shown.intent.getAction());
+        assertEquals(Games.Leaderboards.getAllLeaderboardsIntent(MainActivity.apiClient).getAction(), shown.intent.getAction());
     }
 
     @Test

@@ -5,6 +5,6 @@ package com.google.android.gms.common.api;
 import java.util.HashMap;
 import java.util.Map;
 
-public class k {
+public class GoogleApiClient {
     public final Map<String, Long> bestScores = new HashMap<>();
 }

@@ -11,8 +11,8 @@ import app.support.AdBanners;
 
 /**
  * Character picker with two outcomes: from the menu it sets JumpView.playerForm and opens
- * gameplay; with MenuScreen.inGame it sets JumpGameScene.activeColor and opens the score
- * screen.
+ * the easy game; with MenuScreen.inGame it sets JumpGameScene.activeColor and opens the hard
+ * game.
  */
 public class CharacterSelectScene extends Screen {
 
@@ -75,58 +75,58 @@ public class CharacterSelectScene extends Screen {
                     if (offsetX > 0 && offsetX < screenWidth * 0.3f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight)) {
                             JumpView.playerForm[0] = 1;
-                            GameCanvas.gameplayScreenActive = true;
-                            GameCanvas.creditsScreenActive = false;
+                            GameCanvas.easyGameActive = true;
+                            GameCanvas.characterPickerActive = false;
                         }
                     if (offsetX >= screenWidth * 0.3f && offsetX < screenWidth * 0.5f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=100) {
                                 JumpView.playerForm[0] = 2;
-                                GameCanvas.gameplayScreenActive = true;
-                                GameCanvas.creditsScreenActive = false;
+                                GameCanvas.easyGameActive = true;
+                                GameCanvas.characterPickerActive = false;
                             }
                     if (offsetX >= screenWidth * 0.5f && offsetX < screenWidth * 0.7f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=150) {
                                 JumpView.playerForm[0] = 3;
-                                GameCanvas.gameplayScreenActive = true;
-                                GameCanvas.creditsScreenActive = false;
+                                GameCanvas.easyGameActive = true;
+                                GameCanvas.characterPickerActive = false;
                             }
                     if (offsetX >= screenWidth * 0.7f && offsetX <= screenWidth)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=200) {
                                 JumpView.playerForm[0] = 4;
-                                GameCanvas.gameplayScreenActive = true;
-                                GameCanvas.creditsScreenActive = false;
+                                GameCanvas.easyGameActive = true;
+                                GameCanvas.characterPickerActive = false;
                             }
                 } else if(MenuScreen.inGame) {
                     // Same columns and thresholds as the branch above; keep the two in step.
                     if (offsetX > 0 && offsetX < screenWidth * 0.3f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight)) {
                             JumpGameScene.activeColor[0] = 1;
-                            GameCanvas.scoreScreenActive = true;
-                            GameCanvas.creditsScreenActive = false;
+                            GameCanvas.hardGameActive = true;
+                            GameCanvas.characterPickerActive = false;
                         }
                     if (offsetX >= screenWidth * 0.3f && offsetX < screenWidth * 0.5f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=100) {
                                 JumpGameScene.activeColor[0] = 2;
-                                GameCanvas.scoreScreenActive = true;
-                                GameCanvas.creditsScreenActive = false;
+                                GameCanvas.hardGameActive = true;
+                                GameCanvas.characterPickerActive = false;
                             }
                     if (offsetX >= screenWidth * 0.5f && offsetX < screenWidth * 0.7f)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=150) {
                                 JumpGameScene.activeColor[0] = 3;
-                                GameCanvas.scoreScreenActive = true;
-                                GameCanvas.creditsScreenActive = false;
+                                GameCanvas.hardGameActive = true;
+                                GameCanvas.characterPickerActive = false;
                             }
                     if (offsetX >= screenWidth * 0.7f && offsetX <= screenWidth)
                         if (offsetY > screenHeight * 0.4f && offsetY <= screenHeight * 0.4f + (screenHeight))
                             if(MainActivity.maxLevel>=200) {
                                 JumpGameScene.activeColor[0] = 4;
-                                GameCanvas.scoreScreenActive = true;
-                                GameCanvas.creditsScreenActive = false;
+                                GameCanvas.hardGameActive = true;
+                                GameCanvas.characterPickerActive = false;
                             }
                 }
 

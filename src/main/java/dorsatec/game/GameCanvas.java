@@ -59,13 +59,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     static SpriteSequencer rabbit22Animation;
     static SpriteStepper rabbit44Animation;
     static SpriteFlipper rightAnimation;
-    static CharacterSelectScene creditsScreen;
-    static ShapeScreen levelScreen ;
-    static JumpView gameplayScreen;
-    static JumpGameScene scoreScreen;
-    static GameOverView achievementScreen;
-    static HelpScreen shopScreen;
-    static AboutScreen tutorialScreen;
+    static CharacterSelectScene characterPicker;
+    static ShapeScreen shapeGame ;
+    static JumpView easyGame;
+    static JumpGameScene hardGame;
+    static GameOverView shapeGameOver;
+    static HelpScreen helpScreen;
+    static AboutScreen aboutScreen;
     static Bitmap playBgBitmap2;
     static BitmapShader brickShader;
     public static Bitmap aboutImage, escapeImage, doubleStripImage, scoreImage;
@@ -77,32 +77,32 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     public static Bitmap playBgImage, rabbitStandImage, rabbitRunImage1, rabbitRunImage2, rabbitRunImage3;
     public static Bitmap rabbit222Image, rightImage, right1Image;
     public static Bitmap tile1Image, tile2Image;
-    LoadingScene menuView;
-    MenuScreen mapScreen;
-    GameOverScreen introScreen;
-    TitleScreen pauseScreen;
+    LoadingScene splashScene;
+    MenuScreen menuScreen;
+    GameOverScreen easyGameOver;
+    TitleScreen hardGameOver;
     float speedStep = 0.01f;
     float slowSpeedStep = 0.0099f;
-    static boolean menuPending = false;
-    public static boolean introScreenActive = false;
-    static boolean gameplayScreenActive = false;
-   static  boolean levelScreenActive = false;
+    static boolean mainPageActive = false;
+    public static boolean easyGameOverActive = false;
+    static boolean easyGameActive = false;
+   static  boolean shapeGameActive = false;
     static boolean pausedFlag = false;
     static boolean soundMutedFlag = false;
-    static boolean scoreScreenActive = false;
-    static boolean helpScreenActive = false;
+    static boolean hardGameActive = false;
+    static boolean menuAreaActive = false;
     static boolean exitFlag = false;
-    public static boolean pauseScreenActive = false;
-    static boolean creditsScreenActive=false;
+    public static boolean hardGameOverActive = false;
+    static boolean characterPickerActive=false;
     static boolean settingsScreenActive = false;
     static boolean loadingActive = false;
-    static boolean achievementScreenActive =false;
+    static boolean shapeGameOverActive =false;
     static boolean musicOnFlag = false;
-    static boolean menuScreenActive = true;
-    static boolean shopScreenActive = false;
-    static boolean tutorialScreenActive = false;
+    static boolean splashActive = true;
+    static boolean helpScreenActive = false;
+    static boolean aboutScreenActive = false;
     static boolean advancedModeFlag = false;
-    static boolean mapScreenActive = false;
+    static boolean menuScreenActive = false;
     public  static float  screenWidth, screenHeight;
     public static Typeface bodyTypeface;
     public static float canvasWidth;
@@ -144,22 +144,22 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         screenHeight = displayMetrics.heightPixels;
         canvasWidth = screenWidth;
         canvasHeight = screenHeight;
-        menuView = new LoadingScene(context, screenWidth, screenHeight);
+        splashScene = new LoadingScene(context, screenWidth, screenHeight);
         SoundManager.getInstance();
         // appContext is assigned above, so the sound manager is initialised with a real context.
         SoundManager.init(appContext);
         SoundManager.loadSounds();
         //initialize game screens
-        creditsScreen = new CharacterSelectScene();
-        mapScreen = new MenuScreen();
-        levelScreen = new ShapeScreen();
-        gameplayScreen = new JumpView();
-        introScreen = new GameOverScreen();
-        scoreScreen = new JumpGameScene();
-        pauseScreen = new TitleScreen();
-        achievementScreen= new GameOverView();
-        shopScreen = new HelpScreen();
-        tutorialScreen = new AboutScreen();
+        characterPicker = new CharacterSelectScene();
+        menuScreen = new MenuScreen();
+        shapeGame = new ShapeScreen();
+        easyGame = new JumpView();
+        easyGameOver = new GameOverScreen();
+        hardGame = new JumpGameScene();
+        hardGameOver = new TitleScreen();
+        shapeGameOver= new GameOverView();
+        helpScreen = new HelpScreen();
+        aboutScreen = new AboutScreen();
         paint = new Paint();
         //initalize custom fonts
         scriptTypeface = Typeface.createFromAsset(context.getAssets(), "CURLZ___.ttf");
@@ -253,38 +253,38 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         try {
 
 
-            if (menuScreenActive) {
-                menuView.draw(canvas, screenWidth, screenHeight);
-            }          else if (introScreenActive) {
-                introScreen.draw(canvas);
-            } else if (gameplayScreenActive) {
-                gameplayScreen.drawGame(canvas);
-            } else if (levelScreenActive) {
-// The level screen shows its tutorial unless advanced mode is set.
+            if (splashActive) {
+                splashScene.draw(canvas, screenWidth, screenHeight);
+            }          else if (easyGameOverActive) {
+                easyGameOver.draw(canvas);
+            } else if (easyGameActive) {
+                easyGame.drawGame(canvas);
+            } else if (shapeGameActive) {
+// The shape game shows its tutorial unless advanced mode is set.
 if (!advancedModeFlag) {
     ShapeScreen.drawTutorial(canvas);
 }            else if (advancedModeFlag) {
-    levelScreen.drawGame(canvas);
+    shapeGame.drawGame(canvas);
 }
 
-            } else if (scoreScreenActive) {
-                scoreScreen.drawScene(canvas);
-            } else if (pauseScreenActive) {
-                pauseScreen.draw(canvas);
-            } else  if (creditsScreenActive) {
-                creditsScreen.draw(canvas);
-            }            else if(helpScreenActive || settingsScreenActive || loadingActive) {
+            } else if (hardGameActive) {
+                hardGame.drawScene(canvas);
+            } else if (hardGameOverActive) {
+                hardGameOver.draw(canvas);
+            } else  if (characterPickerActive) {
+                characterPicker.draw(canvas);
+            }            else if(menuAreaActive || settingsScreenActive || loadingActive) {
 
-            } else if (achievementScreenActive) {
-                achievementScreen.drawScreen(canvas);
-            } else if (mapScreenActive) {
-                mapScreen.drawMenu(canvas);
-            } else if (shopScreenActive) {
+            } else if (shapeGameOverActive) {
+                shapeGameOver.drawScreen(canvas);
+            } else if (menuScreenActive) {
+                menuScreen.drawMenu(canvas);
+            } else if (helpScreenActive) {
                 HelpScreen.drawHelp(canvas);
-            }  else if (tutorialScreenActive) {
+            }  else if (aboutScreenActive) {
 
         AboutScreen.drawAbout(canvas);
-            } else if (!tutorialScreenActive) {
+            } else if (!aboutScreenActive) {
                 canvas.drawBitmap(mainPageImage, 0, 0, paint);
                 // Both vertical edges are derived from screenWidth. On 1080x1920 the area spans x
                 // 330 to 762 and y 734.4 to 926.4.
@@ -387,28 +387,28 @@ if (!advancedModeFlag) {
     }
     @Override
     public synchronized boolean onTouchEvent(MotionEvent event) {
-    if (introScreenActive) {
-        introScreen.onTouch(event);
+    if (easyGameOverActive) {
+        easyGameOver.onTouch(event);
     } else if(loadingActive) {
-        } else if (levelScreenActive) {
-    levelScreen.handleTouch(event);
-} else if (gameplayScreenActive) {
-    gameplayScreen.handleTouch(event);
+        } else if (shapeGameActive) {
+    shapeGame.handleTouch(event);
+} else if (easyGameActive) {
+    easyGame.handleTouch(event);
 
-} else if (scoreScreenActive) {
-    scoreScreen.handleTouch(event);
-} else if (pauseScreenActive) {
-    pauseScreen.onTouch(event);
-} else if (creditsScreenActive) {
-    creditsScreen.onTouch(event);
-} else  if (helpScreenActive || settingsScreenActive){
-} else if (achievementScreenActive) {
-    achievementScreen.handleTouch(event);
-} else if (mapScreenActive) {
-    mapScreen.handleTouch(event);
-} else if (shopScreenActive) {
+} else if (hardGameActive) {
+    hardGame.handleTouch(event);
+} else if (hardGameOverActive) {
+    hardGameOver.onTouch(event);
+} else if (characterPickerActive) {
+    characterPicker.onTouch(event);
+} else  if (menuAreaActive || settingsScreenActive){
+} else if (shapeGameOverActive) {
+    shapeGameOver.handleTouch(event);
+} else if (menuScreenActive) {
+    menuScreen.handleTouch(event);
+} else if (helpScreenActive) {
     HelpScreen.onHelpTouch(event);
-}   else if (tutorialScreenActive) {
+}   else if (aboutScreenActive) {
     AboutScreen.handleAboutTouch(event);
 } else {
 
@@ -422,27 +422,27 @@ if (!advancedModeFlag) {
 
             // The left region covers 10% to 30% of the width and 40% to 80% of the height.
             if (touchX >= canvasWidth * 0.1f && touchX <= canvasWidth * 0.1f + (canvasWidth * .2f) && touchY >= canvasHeight * 0.4f && touchY <= canvasHeight * 0.4f + (canvasHeight * .4f)) {
-                menuPending = false;
-                    mapScreenActive = true;
+                mainPageActive = false;
+                    menuScreenActive = true;
             }
             // The right-hand buttons start at 88% of the width, and their right edge reaches past
             // the canvas, so they extend to the screen edge.
             if (touchX >= canvasWidth * 0.9f - (canvasWidth * 0.02f) && touchX <= canvasWidth * 0.9f - (canvasWidth * 0.02f) + canvasWidth && touchY >= canvasHeight * 0.1f && touchY <= canvasHeight * 0.1f + (canvasHeight * .2f)) {
-                tutorialScreenActive = true;
-                mapScreenActive = false;
-                menuPending =false;
+                aboutScreenActive = true;
+                menuScreenActive = false;
+                mainPageActive =false;
 
             }
             if (touchX >= canvasWidth * 0.9f - (canvasWidth * 0.02f) && touchX <= canvasWidth * 0.9f - (canvasWidth * 0.02f) + canvasWidth && touchY >= (canvasHeight * 0.5f) + 2 && touchY <= (canvasHeight * 0.5f) + (canvasHeight * 0.1f) / 2 + (canvasHeight * .1f) - 2) {
-                shopScreenActive = true;
-                menuPending =false;
+                helpScreenActive = true;
+                mainPageActive =false;
             }
             if (touchX >= canvasWidth * 0.9f - (canvasWidth * 0.02f) && touchX <= canvasWidth * 0.9f - (canvasWidth * 0.02f) + canvasWidth && touchY >= (canvasHeight * 0.7f) - (canvasHeight * 0.1f) / 2 + 2 && touchY <= ((canvasHeight * 0.7f) - (canvasHeight * 0.1f) / 2) + (canvasHeight * 0.1f) / 2 + (canvasHeight * .2f)) {
-                // The store link opens outside the app, and menuPending is set true for the
+                // The store link opens outside the app, and mainPageActive is set true for the
                 // return.
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(StoreLinks.developerUrl));
                 appContext.startActivity(browserIntent);
-                menuPending =true;
+                mainPageActive =true;
             }
             if (touchX >= canvasWidth * 0.9f - (canvasWidth * 0.02f) && touchX <= canvasWidth * 0.9f - (canvasWidth * 0.02f) + canvasWidth && touchY >= (canvasHeight * 0.3f) + 2 && touchY <= (canvasHeight * 0.3f) + (canvasHeight * 0.1f) / 2 + (canvasHeight * .1f)) {
                  // A failed sign-in or leaderboard launch is ignored, so the tap simply does
@@ -460,19 +460,19 @@ if (!advancedModeFlag) {
 
 
             if (playTouchArea.contains(event.getX(), event.getY())) {
-                creditsScreenActive = true;
-                gameplayScreenActive = false;
-                levelScreenActive = false;
-                menuPending = false;
+                characterPickerActive = true;
+                easyGameActive = false;
+                shapeGameActive = false;
+                mainPageActive = false;
             }
             // This starts a fresh jump game. Every static field in JumpView must return to its
             // initial value here, because static state survives from the previous round.
             if (resetTouchArea.contains(event.getX(), event.getY())) {
-                levelScreenActive = false;
-                menuPending =false;
-                gameplayScreenActive = true;
+                shapeGameActive = false;
+                mainPageActive =false;
+                easyGameActive = true;
 
-                introScreenActive = false;
+                easyGameOverActive = false;
 
                 JumpView.hiddenColumns.clear();
                 JumpView.shiftAccum = 0f;
@@ -510,10 +510,10 @@ if (!advancedModeFlag) {
             // This starts the shape level with the same kind of full static reset and six random
             // rows.
             if (levelTouchArea.contains(event.getX(), event.getY())) {
-                levelScreenActive = true;
-                introScreenActive = false;
-                gameplayScreenActive = false;
-                menuPending = false;
+                shapeGameActive = true;
+                easyGameOverActive = false;
+                easyGameActive = false;
+                mainPageActive = false;
                 ShapeScreen.rowScroll = 0f;
                 ShapeScreen.clearedRows.clear();
                 ShapeScreen.pendingScale = 0f;
@@ -564,19 +564,19 @@ if (!advancedModeFlag) {
             // This clears the playing flags, so the help screen, which is later in the chain, can
             // become the active one.
             if (menuTouchArea.contains(event.getX(), event.getY())) {
-                helpScreenActive = true;
-                introScreenActive = false;
-                gameplayScreenActive = false;
-                menuPending =false;
+                menuAreaActive = true;
+                easyGameOverActive = false;
+                easyGameActive = false;
+                mainPageActive =false;
                 settingsScreenActive = false;
             }
             if (homeTouchArea.contains(event.getX(), event.getY())) {
 
-                mapScreenActive = true;
-                helpScreenActive = false;
-                introScreenActive = false;
-                gameplayScreenActive = false;
-                menuPending =false;
+                menuScreenActive = true;
+                menuAreaActive = false;
+                easyGameOverActive = false;
+                easyGameActive = false;
+                mainPageActive =false;
                 settingsScreenActive = false;
 
             }

@@ -11,7 +11,7 @@ import app.support.AdBanners;
 import app.support.StoreLinks;
 
 /**
- * Score screen reading JumpView.score. draw records the restart hit area, and onTouch tests taps
+ * Easy game-over screen reading JumpView.score. draw records the restart hit area, and onTouch tests taps
  * against it.
  */
 public class GameOverScreen extends Screen {
@@ -148,7 +148,7 @@ public class GameOverScreen extends Screen {
 				touchedRestart = true;
 
 				if (touchedRestart) {
-					GameCanvas.introScreenActive = false;
+					GameCanvas.easyGameOverActive = false;
 					JumpView.column0Shift = Screen.screenWidth * 0.02f;
 					JumpView.column1Shift = Screen.screenWidth * 0.02f;
 					JumpView.column2Shift = Screen.screenWidth * 0.02f;
@@ -163,7 +163,7 @@ public class GameOverScreen extends Screen {
 					JumpView.shiftAccum = 0f;
 					JumpView.score = 0;
 					JumpView.lastTouchY = 0;
-					GameCanvas.creditsScreenActive = true;
+					GameCanvas.characterPickerActive = true;
 					JumpView.lastColumn = 0;
 					// Starts one full screen height up, -1920 on a 1920-high screen.
 					JumpView.startOffset = -Screen.screenHeight;

@@ -110,13 +110,13 @@ public class GameOverView extends Screen {
                 }
                 // Banners see every down event, including ones that then hit the retry box.
                 AdBanners.instance.dispatchTouch(e, 0, 1,screenWidth,screenHeight);
-                // Retry resets all run state and shows the level screen. submitted is cleared so
+                // Retry resets all run state and shows the shape game. submitted is cleared so
                 // the submit prompt can appear again.
                 if(retryBox.contains(e.getX(), e.getY())) {
                     pressed = true;
                     if (pressed) {
                         submitted=false;
-                        GameCanvas.achievementScreenActive=false;
+                        GameCanvas.shapeGameOverActive=false;
                         titleYOffset = screenWidth * 0.02f + 30.0f;
                         ShapeScreen.clearedRows.clear();
                         ShapeScreen.pendingScale = 0f;
@@ -124,7 +124,7 @@ public class GameOverView extends Screen {
                         ShapeScreen.score = 0;
                         ShapeScreen.rowCounter = 0;
                         ShapeScreen.lowestRow = 0f;
-                        GameCanvas.levelScreenActive=true;
+                        GameCanvas.shapeGameActive=true;
                         ShapeScreen.frameCount = 0;
                         ShapeScreen.elapsedTime = 0.0;
                         ShapeScreen.offsetR = 0;

@@ -1216,8 +1216,8 @@ public class JumpGameScene extends Screen {
 				tempX1 = (int)(tempX1 + 9 * (width * speedFactor));
 				liftOffset = (int)(liftOffset - 9 * (width * speedFactor));
 				rowStopped1 = false;
-				GameCanvas.scoreScreenActive = false;
-				GameCanvas.pauseScreenActive = true;
+				GameCanvas.hardGameActive = false;
+				GameCanvas.hardGameOverActive = true;
 			}
 			// The other terms cancel, so this is liftOffset < -tickStep. Once the dead player has
 			// risen more than a pitch, all stop flags are cleared and the rows move again.
@@ -1243,8 +1243,8 @@ public class JumpGameScene extends Screen {
 			}
 			// The flags also switch once the sprite centre moves past the right screen edge.
 			if (width * 0.5f + tempX1 >= screenWidth()) {
-				GameCanvas.scoreScreenActive = false;
-				GameCanvas.pauseScreenActive = true;
+				GameCanvas.hardGameActive = false;
+				GameCanvas.hardGameOverActive = true;
 			}
 		} else if (activeColor[0] == 1) {
 			if (jumping == false) {

@@ -534,7 +534,7 @@ public class JumpView extends Screen
 			}
 			// The screen switches only once the jump has ended and more than 20 counts have
 			// passed. Any exception from the leaderboard call is caught, so a failed submit still
-			// returns to the intro screen.
+			// shows the easy game-over screen.
 			if (jumping == false && hitCounter > 20) {
 				try
 				{
@@ -547,8 +547,8 @@ public class JumpView extends Screen
 				catch(Exception e)
 				{}
 				
-				GameCanvas.gameplayScreenActive = false;
-				GameCanvas.introScreenActive = true; 
+				GameCanvas.easyGameActive = false;
+				GameCanvas.easyGameOverActive = true; 
 			
 				float x = screenWidth / 2 - getScreenWidth() * 0.25f;
 				float y = 0 + getScreenHeight() * 0.5f;
@@ -585,8 +585,8 @@ public class JumpView extends Screen
 				fallOffset += 20;
 				if ((screenHeight - GameCanvas.rabbitRunImage2.getHeight()
 						+ jumpOffset + fallOffset) > screenHeight) {
-					GameCanvas.gameplayScreenActive = false;
-					GameCanvas.introScreenActive = true;
+					GameCanvas.easyGameActive = false;
+					GameCanvas.easyGameOverActive = true;
 				}
 
 			}

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Splash frame: centred logo plus "Loading" revealed one letter per 10 frames; from frame 70 it
- * hands off to the menu through GameCanvas flags.
+ * hands off to the main page through GameCanvas flags.
  */
 public class LoadingScene {
 
@@ -103,8 +103,8 @@ public class LoadingScene {
         // Frame 70 both draws the full word and sets the flags; from then on the flags are set
         // again on every call.
         if (frameCount >= 70) {
-            GameCanvas.menuScreenActive = false;
-            GameCanvas.menuPending = true;
+            GameCanvas.splashActive = false;
+            GameCanvas.mainPageActive = true;
         }
     }
 }

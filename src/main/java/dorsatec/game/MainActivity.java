@@ -108,74 +108,75 @@ public class MainActivity extends GameServicesActivity {
 	@Override	
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 	    // Only the first back event counts; auto-repeats while the key is held are ignored. The
-	    // first screen flag found set wins, and one flag is cleared per press. Help, settings,
-	    // loading, map, shop and tutorial return to the menu; the others return to the map.
+	    // first screen flag found set wins, and one flag is cleared per press. The menu area,
+	    // settings, loading, mode menu, help and about return to the main page; the others return
+	    // to the mode menu.
 	    if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) { 
 	    	
-	    	if(GameCanvas.introScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.introScreenActive = false;
+	    	if(GameCanvas.easyGameOverActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.easyGameOverActive = false;
 	    		
 	    	}
- 	    	else if(GameCanvas.gameplayScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.gameplayScreenActive = false;
+ 	    	else if(GameCanvas.easyGameActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.easyGameActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.levelScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.levelScreenActive = false;
+	    	else if(GameCanvas.shapeGameActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.shapeGameActive = false;
 	    		GameCanvas.advancedModeFlag = false;
 	    		
 	    	}
-	    	else if(GameCanvas.pauseScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.pauseScreenActive = false;
+	    	else if(GameCanvas.hardGameOverActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.hardGameOverActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.scoreScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.scoreScreenActive = false;
+	    	else if(GameCanvas.hardGameActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.hardGameActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.helpScreenActive){
-	    		GameCanvas.menuPending = true;
-	    		GameCanvas.helpScreenActive = false;
+	    	else if(GameCanvas.menuAreaActive){
+	    		GameCanvas.mainPageActive = true;
+	    		GameCanvas.menuAreaActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.creditsScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.creditsScreenActive = false;
+	    	else if(GameCanvas.characterPickerActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.characterPickerActive = false;
 	    		
 	    	}
 	    	else if(GameCanvas.settingsScreenActive){
-	    		GameCanvas.menuPending = true;
+	    		GameCanvas.mainPageActive = true;
 	    		GameCanvas.settingsScreenActive = false;
 	    		
 	    	}
 	    	else if(GameCanvas.loadingActive){
-	    		GameCanvas.menuPending = true;
+	    		GameCanvas.mainPageActive = true;
 	    		GameCanvas.loadingActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.achievementScreenActive){
-	    		GameCanvas.mapScreenActive = true;
-	    		GameCanvas.achievementScreenActive = false;
+	    	else if(GameCanvas.shapeGameOverActive){
+	    		GameCanvas.menuScreenActive = true;
+	    		GameCanvas.shapeGameOverActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.mapScreenActive){
-	    		GameCanvas.menuPending = true;
-	    		GameCanvas.mapScreenActive = false;
+	    	else if(GameCanvas.menuScreenActive){
+	    		GameCanvas.mainPageActive = true;
+	    		GameCanvas.menuScreenActive = false;
 		    	
 	    	}
-	    	else if(GameCanvas.shopScreenActive){
-	    		GameCanvas.menuPending = true;
-	    		GameCanvas.shopScreenActive = false;
+	    	else if(GameCanvas.helpScreenActive){
+	    		GameCanvas.mainPageActive = true;
+	    		GameCanvas.helpScreenActive = false;
 	    		
 	    	}
-	    	else if(GameCanvas.tutorialScreenActive){
-	    		GameCanvas.menuPending = true;
-	    		GameCanvas.tutorialScreenActive = false;
+	    	else if(GameCanvas.aboutScreenActive){
+	    		GameCanvas.mainPageActive = true;
+	    		GameCanvas.aboutScreenActive = false;
 	    		
 	    	}else{
 	    		
@@ -185,7 +186,7 @@ public class MainActivity extends GameServicesActivity {
 		            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
 		        }
 	    		
-		  else  if(GameCanvas.menuPending){
+		  else  if(GameCanvas.mainPageActive){
 		    	      AlertDialog.Builder quitDialog = new AlertDialog.Builder(this);
 		    	        quitDialog.setCancelable(false);
 		    	        quitDialog.setMessage(R.string.exit_text);

@@ -124,9 +124,9 @@ public void handleTouch(MotionEvent touch) {
 		 if(easyButton.contains(touch.getX(), touch.getY())){
 				// Easy starts a JumpView run by putting its fields back to starting values. Any
 				// JumpView field not listed here keeps its value from the previous run.
-				GameCanvas.menuPending = false;
-				GameCanvas.mapScreenActive = false;
-				GameCanvas.introScreenActive = false;
+				GameCanvas.mainPageActive = false;
+				GameCanvas.menuScreenActive = false;
+				GameCanvas.easyGameOverActive = false;
 				GameCanvas.settingsScreenActive = false;
 				 // Every column starts with the same shift of 2% of the width, 21.6 px at 1080
 				 // wide.
@@ -144,7 +144,7 @@ public void handleTouch(MotionEvent touch) {
 					JumpView.score = 0;
 				    JumpView.lastTouchY = 0f;
 				    	
-						GameCanvas.creditsScreenActive =true;
+						GameCanvas.characterPickerActive =true;
 						JumpView.lastColumn = 0;
 			    	    // Starts one full screen height above, for example -1920 on a
 			    	    // 1920-pixel-tall screen.
@@ -329,9 +329,9 @@ public void handleTouch(MotionEvent touch) {
 		// Hard resets JumpGameScene the same way easy resets JumpView. Fields not listed keep
 		// their old values. This branch sets inGame to true; easy sets it to false.
 		if(hardButton.contains(touch.getX(), touch.getY())){
- 			GameCanvas.creditsScreenActive = true;
-			GameCanvas.mapScreenActive = false;
- 			GameCanvas.menuPending = false;
+ 			GameCanvas.characterPickerActive = true;
+			GameCanvas.menuScreenActive = false;
+ 			GameCanvas.mainPageActive = false;
 			inGame = true;
 			JumpGameScene.leftOffset1 = 0;
 			JumpGameScene.leftOffset2 = 0;
@@ -516,8 +516,8 @@ public void handleTouch(MotionEvent touch) {
 		// Resets ShapeScreen and seeds six random rows plus one colour. choices and palette must
 		// be non-empty for nextInt.
 		if(aboutButton.contains(touch.getX(), touch.getY())){
-			GameCanvas.mapScreenActive = false;
-			GameCanvas.menuPending = false;
+			GameCanvas.menuScreenActive = false;
+			GameCanvas.mainPageActive = false;
 			ShapeScreen.rowScroll = 0.0f;
 			ShapeScreen.clearedRows.clear();
 			ShapeScreen.pendingScale = 0;

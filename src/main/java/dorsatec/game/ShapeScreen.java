@@ -294,8 +294,8 @@ public class ShapeScreen extends Screen {
                         rowScroll = screenWidth * 0.02f;
                         rowScrollStep = screenWidth * 0.02f;
                         started = false;
-                        GameCanvas.achievementScreenActive = true;
-                        GameCanvas.levelScreenActive = false;
+                        GameCanvas.shapeGameOverActive = true;
+                        GameCanvas.shapeGameActive = false;
                         startTime = 0;
                     }
 
@@ -483,8 +483,8 @@ public class ShapeScreen extends Screen {
                 rowScroll = screenWidth * 0.02f;
                 rowScrollStep = screenWidth * 0.02f;
                 started = false;
-                GameCanvas.achievementScreenActive = true;
-                GameCanvas.levelScreenActive = false;
+                GameCanvas.shapeGameOverActive = true;
+                GameCanvas.shapeGameActive = false;
                 startTime = 0;
             }
         }

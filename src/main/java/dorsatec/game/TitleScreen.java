@@ -141,8 +141,8 @@ public class TitleScreen extends Screen {
 				// The screen flags change first; the scene fields below are then reset in place.
 				MenuScreen.inGame = true;
 
-				GameCanvas.pauseScreenActive = false;
-				GameCanvas.creditsScreenActive = true;
+				GameCanvas.hardGameOverActive = false;
+				GameCanvas.characterPickerActive = true;
 				JumpGameScene.leftOffset1 = 0;
 				JumpGameScene.leftOffset2 = 0;
 				JumpGameScene.leftOffset3 = 0;

@@ -23,26 +23,26 @@ public class BackKeyTest extends AppTest {
     @Test
     public void backLeavesEachScreenForTheModeMenuOrTheMainPage() throws Exception {
         toMainPage();
-        GameCanvas.menuPending = false;
-        String[] toModeMenu = {"introScreenActive", "gameplayScreenActive", "levelScreenActive", "pauseScreenActive",
-                "scoreScreenActive", "creditsScreenActive", "achievementScreenActive"};
-        String[] toMainPage = {"helpScreenActive", "settingsScreenActive", "loadingActive", "mapScreenActive",
-                "shopScreenActive", "tutorialScreenActive"};
+        GameCanvas.mainPageActive = false;
+        String[] toModeMenu = {"easyGameOverActive", "easyGameActive", "shapeGameActive", "hardGameOverActive",
+                "hardGameActive", "characterPickerActive", "shapeGameOverActive"};
+        String[] toMainPage = {"menuAreaActive", "settingsScreenActive", "loadingActive", "menuScreenActive",
+                "helpScreenActive", "aboutScreenActive"};
         for (String flag : toModeMenu) {
             set(flag, true);
             GameCanvas.advancedModeFlag = true;
             back();
             assertFalse(flag, get(flag));
-            assertTrue(flag, GameCanvas.mapScreenActive);
-            assertEquals(flag, !flag.equals("levelScreenActive"), GameCanvas.advancedModeFlag);
-            GameCanvas.mapScreenActive = false;
+            assertTrue(flag, GameCanvas.menuScreenActive);
+            assertEquals(flag, !flag.equals("shapeGameActive"), GameCanvas.advancedModeFlag);
+            GameCanvas.menuScreenActive = false;
         }
         for (String flag : toMainPage) {
             set(flag, true);
             back();
             assertFalse(flag, get(flag));
-            assertTrue(flag, GameCanvas.menuPending);
-            GameCanvas.menuPending = false;
+            assertTrue(flag, GameCanvas.mainPageActive);
+            GameCanvas.mainPageActive = false;
         }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
@@ -52,7 +52,7 @@ public class BackKeyTest extends AppTest {
         toMainPage();
         toPicker(false);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1));
-        assertTrue(GameCanvas.creditsScreenActive);
+        assertTrue(GameCanvas.characterPickerActive);
     }
 
     @Test

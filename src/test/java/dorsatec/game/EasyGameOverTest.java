@@ -16,7 +16,7 @@ public class EasyGameOverTest extends AppTest {
             assertTrue(framesUntil(() -> JumpView.collisionPending && !JumpView.jumping, 300));
             tap(0.5f, 0.5f);
         }
-        assertTrue(framesUntil(() -> GameCanvas.introScreenActive, 400));
+        assertTrue(framesUntil(() -> GameCanvas.easyGameOverActive, 400));
         frames(1);
     }
 
@@ -41,17 +41,17 @@ public class EasyGameOverTest extends AppTest {
         tap(0.75f, 0.95f);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(StoreLinks.detailsUrl, intent.getDataString());
-        assertTrue(GameCanvas.introScreenActive);
+        assertTrue(GameCanvas.easyGameOverActive);
     }
 
     @Test
     public void restartGivesAFreshEasyGameThroughThePicker() {
         loseAnEasyGameScoring(1);
         tap(0.25f, 0.95f);
-        assertFalse(GameCanvas.introScreenActive);
-        assertTrue(GameCanvas.creditsScreenActive);
+        assertFalse(GameCanvas.easyGameOverActive);
+        assertTrue(GameCanvas.characterPickerActive);
         pick(1);
-        assertTrue(GameCanvas.gameplayScreenActive);
+        assertTrue(GameCanvas.easyGameActive);
         assertEquals(0, JumpView.score);
         assertFalse(JumpView.dead);
         frames(1);

@@ -64,15 +64,15 @@ public class EasyGameTest extends AppTest {
         frames(1);
         assertTrue(played(R.raw.sound_3));
         assertTrue(texts.contains(activity.getString(R.string.die_Text)));
-        assertTrue(framesUntil(() -> GameCanvas.introScreenActive, 100));
-        assertFalse(GameCanvas.gameplayScreenActive);
+        assertTrue(framesUntil(() -> GameCanvas.easyGameOverActive, 100));
+        assertFalse(GameCanvas.easyGameActive);
         assertEquals(Long.valueOf(1), MainActivity.apiClient.bestScores.get(activity.getString(R.string.leader_boardEasy)));
     }
 
     @Test
     public void aDeathWhileSignedOutSubmitsNothing() {
         startEasyGame();
-        assertTrue(framesUntil(() -> GameCanvas.introScreenActive, 400));
+        assertTrue(framesUntil(() -> GameCanvas.easyGameOverActive, 400));
         assertTrue(MainActivity.apiClient.bestScores.isEmpty());
     }
 }

@@ -18,12 +18,12 @@ public class HardGameOverTest extends AppTest {
             }
             return JumpGameScene.secondaryVisible;
         }, 1500));
-        assertTrue(framesUntil(() -> GameCanvas.pauseScreenActive, 1500));
+        assertTrue(framesUntil(() -> GameCanvas.hardGameOverActive, 1500));
         frames(1);
     }
 
     void assertAFreshHardGame() {
-        assertTrue(GameCanvas.scoreScreenActive);
+        assertTrue(GameCanvas.hardGameActive);
         assertEquals(0, JumpGameScene.scoreCount);
         assertFalse(JumpGameScene.dead);
         assertFalse(JumpGameScene.secondaryVisible);
@@ -52,8 +52,8 @@ public class HardGameOverTest extends AppTest {
     public void restartThenACharacterGivesAFreshHardGame() {
         loseAHardGameAfterTheSecondSet();
         tap(0.25f, 0.95f);
-        assertFalse(GameCanvas.pauseScreenActive);
-        assertTrue(GameCanvas.creditsScreenActive);
+        assertFalse(GameCanvas.hardGameOverActive);
+        assertTrue(GameCanvas.characterPickerActive);
         pick(1);
         assertAFreshHardGame();
     }

@@ -63,8 +63,8 @@ public class HardGameTest extends AppTest {
         frames(1);
         assertTrue(texts.contains(activity.getString(R.string.die_Text)));
         assertTrue(EasyGameTest.played(R.raw.sound_3));
-        assertTrue(framesUntil(() -> GameCanvas.pauseScreenActive, 100));
-        assertFalse(GameCanvas.scoreScreenActive);
+        assertTrue(framesUntil(() -> GameCanvas.hardGameOverActive, 100));
+        assertFalse(GameCanvas.hardGameActive);
         assertEquals(Long.valueOf(0), MainActivity.apiClient.bestScores.get(activity.getString(R.string.leader_boardhard)));
     }
 }

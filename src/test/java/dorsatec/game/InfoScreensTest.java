@@ -14,8 +14,8 @@ public class InfoScreensTest extends AppTest {
         assertTrue(texts.contains(activity.getString(R.string.about_text)));
         assertTrue(texts.containsAll(Arrays.asList(activity.getString(R.string.about_content).split("\n"))));
         back();
-        assertFalse(GameCanvas.tutorialScreenActive);
-        assertTrue(GameCanvas.menuPending);
+        assertFalse(GameCanvas.aboutScreenActive);
+        assertTrue(GameCanvas.mainPageActive);
     }
 
     @Test
@@ -26,7 +26,7 @@ public class InfoScreensTest extends AppTest {
         assertTrue(texts.contains(activity.getString(R.string.help_text)));
         assertTrue(texts.containsAll(Arrays.asList(activity.getString(R.string.help_content).split("\n"))));
         back();
-        assertFalse(GameCanvas.shopScreenActive);
-        assertTrue(GameCanvas.menuPending);
+        assertFalse(GameCanvas.helpScreenActive);
+        assertTrue(GameCanvas.mainPageActive);
     }
 }

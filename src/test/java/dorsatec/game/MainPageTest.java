@@ -14,14 +14,14 @@ public class MainPageTest extends AppTest {
     public void playAboutAndHelpOpenTheirScreens() {
         toMainPage();
         tap(0.2f, 0.6f);
-        assertTrue(GameCanvas.mapScreenActive);
-        assertFalse(GameCanvas.menuPending);
+        assertTrue(GameCanvas.menuScreenActive);
+        assertFalse(GameCanvas.mainPageActive);
         back();
         tap(0.95f, 0.2f);
-        assertTrue(GameCanvas.tutorialScreenActive);
+        assertTrue(GameCanvas.aboutScreenActive);
         back();
         tap(0.95f, 0.58f);
-        assertTrue(GameCanvas.shopScreenActive);
+        assertTrue(GameCanvas.helpScreenActive);
     }
 
     @Test
@@ -60,6 +60,6 @@ public class MainPageTest extends AppTest {
         assertEquals(0.01f, JumpGameScene.speedFactor, 0);
         assertTrue(JumpGameScene.removedIndices.isEmpty());
         assertEquals(1, JumpGameScene.leftStack.size());
-        assertFalse(GameCanvas.mapScreenActive);
+        assertFalse(GameCanvas.menuScreenActive);
     }
 }

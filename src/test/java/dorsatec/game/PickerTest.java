@@ -9,11 +9,11 @@ public class PickerTest extends AppTest {
     public void easyAndHardEachOpenThePickerForTheirGame() {
         toMainPage();
         toPicker(false);
-        assertTrue(GameCanvas.creditsScreenActive);
+        assertTrue(GameCanvas.characterPickerActive);
         assertFalse(MenuScreen.inGame);
         back();
         toPicker(true);
-        assertTrue(GameCanvas.creditsScreenActive);
+        assertTrue(GameCanvas.characterPickerActive);
         assertTrue(MenuScreen.inGame);
     }
 
@@ -22,14 +22,14 @@ public class PickerTest extends AppTest {
         toMainPage();
         toPicker(false);
         pick(1);
-        assertTrue(GameCanvas.gameplayScreenActive);
+        assertTrue(GameCanvas.easyGameActive);
         assertEquals(1, JumpView.playerForm[0]);
         back();
         back();
         MainActivity.maxLevel = 200;
         toPicker(true);
         pick(4);
-        assertTrue(GameCanvas.scoreScreenActive);
+        assertTrue(GameCanvas.hardGameActive);
         assertEquals(4, JumpGameScene.activeColor[0]);
     }
 
@@ -41,11 +41,11 @@ public class PickerTest extends AppTest {
             toPicker(false);
             MainActivity.maxLevel = needed[character] - 1;
             pick(character);
-            assertFalse(GameCanvas.gameplayScreenActive);
-            assertTrue(GameCanvas.creditsScreenActive);
+            assertFalse(GameCanvas.easyGameActive);
+            assertTrue(GameCanvas.characterPickerActive);
             MainActivity.maxLevel = needed[character];
             pick(character);
-            assertTrue(GameCanvas.gameplayScreenActive);
+            assertTrue(GameCanvas.easyGameActive);
             assertEquals(character, JumpView.playerForm[0]);
             back();
             back();

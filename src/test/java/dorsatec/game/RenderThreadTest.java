@@ -23,7 +23,7 @@ public class RenderThreadTest extends AppTest {
     @Test
     public void framesComeNoFasterThanTheFrameDelay() throws InterruptedException {
         start();
-        GameCanvas.menuScreenActive = false;
+        GameCanvas.splashActive = false;
         GameCanvas.loadingActive = true;
         BitmapSurfaceHolder surface = new BitmapSurfaceHolder(1, 1);
         GameRenderThread thread = new GameRenderThread(surface, game);

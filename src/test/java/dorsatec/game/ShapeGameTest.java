@@ -8,7 +8,7 @@ public class ShapeGameTest extends AppTest {
     /** From the tutorial: taps the shape, then Start. */
     void startARun() {
         toMainPage();
-        GameCanvas.levelScreenActive = true;
+        GameCanvas.shapeGameActive = true;
         frames(1);
         assertTrue(texts.contains("Tap this Shape and Color"));
         tap(0.5f, 0.4333f);
@@ -39,10 +39,10 @@ public class ShapeGameTest extends AppTest {
         tap(0.02f, 0.05f);
         assertTrue(ShapeScreen.returning);
         frames(49);
-        assertTrue(GameCanvas.levelScreenActive);
+        assertTrue(GameCanvas.shapeGameActive);
         frames(1);
-        assertFalse(GameCanvas.levelScreenActive);
-        assertTrue(GameCanvas.achievementScreenActive);
+        assertFalse(GameCanvas.shapeGameActive);
+        assertTrue(GameCanvas.shapeGameOverActive);
         frames(1);
         assertTrue(texts.contains("1"));
         assertTrue(texts.contains("BEST  1"));
@@ -52,7 +52,7 @@ public class ShapeGameTest extends AppTest {
     @Test
     public void anUnhitTargetLeavingTheScreenEndsTheRun() {
         startARun();
-        assertTrue(framesUntil(() -> GameCanvas.achievementScreenActive, 200));
+        assertTrue(framesUntil(() -> GameCanvas.shapeGameOverActive, 200));
         assertTrue(ShapeScreen.rowScroll < H * 0.05f);
         assertFalse(ShapeScreen.started);
     }
@@ -60,7 +60,7 @@ public class ShapeGameTest extends AppTest {
     @Test
     public void theSubmitPromptShowsOnlyAboveABestOf25() {
         toMainPage();
-        GameCanvas.achievementScreenActive = true;
+        GameCanvas.shapeGameOverActive = true;
         MainActivity.maxLevel = 25;
         frames(1);
         assertFalse(texts.contains("Submit "));
@@ -74,10 +74,10 @@ public class ShapeGameTest extends AppTest {
         startARun();
         hitTheFirstTarget();
         tap(0.02f, 0.05f);
-        assertTrue(framesUntil(() -> GameCanvas.achievementScreenActive, 60));
+        assertTrue(framesUntil(() -> GameCanvas.shapeGameOverActive, 60));
         frames(1);
         tap(0.55f, 0.8f);
-        assertTrue(GameCanvas.levelScreenActive);
+        assertTrue(GameCanvas.shapeGameActive);
         assertFalse(GameCanvas.advancedModeFlag);
         assertEquals(0, ShapeScreen.score);
         assertEquals(0, ShapeScreen.rowCounter);

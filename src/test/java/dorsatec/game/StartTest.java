@@ -12,11 +12,11 @@ public class StartTest extends AppTest {
         for (int band = 0; band < 7; band++) {
             frames(band == 0 ? 1 : 10);
             assertTrue(texts.contains(shown[band]));
-            assertTrue(GameCanvas.menuScreenActive || band == 6);
+            assertTrue(GameCanvas.splashActive || band == 6);
         }
         frames(9);
-        assertFalse(GameCanvas.menuScreenActive);
-        assertTrue(GameCanvas.menuPending);
+        assertFalse(GameCanvas.splashActive);
+        assertTrue(GameCanvas.mainPageActive);
         frames(1);
         assertFalse(texts.contains("Loading"));
     }

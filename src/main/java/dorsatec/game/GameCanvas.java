@@ -526,8 +526,8 @@ if (!advancedModeFlag) {
                 ShapeScreen.started = false;
                 ShapeScreen.spawning = false;
                 ShapeScreen.returning = false;
-                ShapeScreen.offsetR = 0;
-                ShapeScreen.offsetS = 0;
+                ShapeScreen.leftButtonOffset = 0;
+                ShapeScreen.rightButtonOffset = 0;
                 ShapeScreen.scrollSpeed = 0.01f;
                 ShapeScreen.rows.clear();
                 ShapeScreen.rows.add(ShapeScreen.choices[ShapeScreen.random.nextInt(ShapeScreen.choices.length)]);

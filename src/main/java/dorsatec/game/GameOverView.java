@@ -127,8 +127,8 @@ public class GameOverView extends Screen {
                         GameCanvas.shapeGameActive=true;
                         ShapeScreen.frameCount = 0;
                         ShapeScreen.elapsedTime = 0.0;
-                        ShapeScreen.offsetR = 0;
-                        ShapeScreen.offsetS = 0;
+                        ShapeScreen.leftButtonOffset = 0;
+                        ShapeScreen.rightButtonOffset = 0;
                         ShapeScreen.scrollSpeed = 0.01f;
                         // The row list is emptied, then refilled with six random choices. choices
                         // must not be empty, or nextInt throws IllegalArgumentException.

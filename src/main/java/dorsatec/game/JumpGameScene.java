@@ -40,7 +40,7 @@ public class JumpGameScene extends Screen {
 	static boolean platformCollision;
 	static boolean gameOn;
 	static boolean hangOn;
-	static int tempX1;
+	static int playerDx;
 	static int[] pickedColor;
 	static int columnCount;
 	static int rowCount;
@@ -174,24 +174,24 @@ public class JumpGameScene extends Screen {
 	static float rightOffset7 = width * 0.02F;
 	static float rightOffset8 = width * 0.02F;
 	static float rightOffset9 = width * 0.02F;
-	static float shiftA = 0.0F;
-	static float shiftB = 0.0F;
-	static float shiftC = 0.0F;
-	static float shiftD = 0.0F;
-	static float shiftE = 0.0F;
-	static float shiftF = 0.0F;
-	static float shiftG = 0.0F;
-	static float shiftH = 0.0F;
-	static float shiftI = 0.0F;
-	static float shiftJ = 0.0F;
-	static float shiftN = 0.0F;
-	static float shiftO = 0.0F;
-	static float shiftP = 0.0F;
-	static float shiftQ = 0.0F;
-	static float shiftR = 0.0F;
-	static float shiftS = 0.0F;
-	static float shiftT = 0.0F;
-	static float shiftU = 0.0F;
+	static float altLeftOffset1 = 0.0F;
+	static float altLeftOffset2 = 0.0F;
+	static float altLeftOffset3 = 0.0F;
+	static float altLeftOffset4 = 0.0F;
+	static float altLeftOffset5 = 0.0F;
+	static float altLeftOffset6 = 0.0F;
+	static float altLeftOffset7 = 0.0F;
+	static float altLeftOffset8 = 0.0F;
+	static float altLeftOffset9 = 0.0F;
+	static float altRightOffset1 = 0.0F;
+	static float altRightOffset2 = 0.0F;
+	static float altRightOffset3 = 0.0F;
+	static float altRightOffset4 = 0.0F;
+	static float altRightOffset5 = 0.0F;
+	static float altRightOffset6 = 0.0F;
+	static float altRightOffset7 = 0.0F;
+	static float altRightOffset8 = 0.0F;
+	static float altRightOffset9 = 0.0F;
 	/**
 	 * Row indices, not list positions, to skip when drawing the left rows; filled by row hits in
 	 * handleTouch.
@@ -311,14 +311,14 @@ public class JumpGameScene extends Screen {
 		for (int row = 0; row < leftStack.size(); row++) {
 			if (!removedIndices.contains(rowIndex)) {
 				if (row == 0) {
-					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth()
+					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth()
 							<= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F,
+								((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F,
 								rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F
+						if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F
 								+ GameCanvas.aboutImage.getWidth() > width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(row))
-								.intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth() < width / 2.0F
+								.intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
 							platformCollision = true;
 							altRowLanded1 = true;
@@ -331,28 +331,28 @@ public class JumpGameScene extends Screen {
 							altRowScored1 = true;
 						}
 					}
-					float leftBase = ((Integer) leftStack.get(row)).intValue() * flashStep + shiftA;
+					float leftBase = ((Integer) leftStack.get(row)).intValue() * flashStep + altLeftOffset1;
 					float left = span * rowGap / 4.0F + leftBase;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float rightBase = ((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA;
+					float rightBase = ((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1;
 					float right = span * rowGap / 4.0F + rightBase;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
 					// Second-set row 0 waits for rowArrived9, which is set by first-set row 8
 					// arriving or by the jump-landing reset.
-					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F <= width / 2.0F && !altRowStopped1 && rowArrived9) {
-						shiftA += 5.0F * (width * speedFactor);
+					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F <= width / 2.0F && !altRowStopped1 && rowArrived9) {
+						altLeftOffset1 += 5.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F
+					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F
 							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2
-							&& ((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F < width / 2.0F) {
+							&& ((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived1 = true;
 					}
-					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F
+					if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded1) {
 						dead = true;
@@ -360,7 +360,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped1 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + shiftA + span * rowGap / 4.0F
+					} else if (((Integer) leftStack.get(row)).intValue() * flashStep + span * rowGap + altLeftOffset1 + span * rowGap / 4.0F
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
 						float heightCopy2 = height;
@@ -368,13 +368,13 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 1) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
-						canvasRef.drawBitmap(GameCanvas.aboutImage, ((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F,
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
+						canvasRef.drawBitmap(GameCanvas.aboutImage, ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F,
 								rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
 						// Row 1's landing window starts three bitmap widths left of centre, not
 						// two.
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth()
-								> width / 2.0F - GameCanvas.aboutImage.getWidth() * 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftB
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth()
+								> width / 2.0F - GameCanvas.aboutImage.getWidth() * 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2
 								+ span * rowGap / 4.0F + GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
 							platformCollision = true;
@@ -388,25 +388,25 @@ public class JumpGameScene extends Screen {
 							altRowScored2 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F - span * rowGap;
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float rightBase = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftB;
+					float rightBase = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2;
 					float right = span * rowGap / 4.0F + rightBase;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F <= width / 2.0F && !altRowStopped2 && altRowArrived1) {
-						shiftB += 5.0F * (width * speedFactor);
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F <= width / 2.0F && !altRowStopped2 && altRowArrived1) {
+						altLeftOffset2 += 5.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F
 							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2
-							&& ((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F < width / 2.0F) {
+							&& ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived2 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded2) {
 						dead = true;
@@ -414,7 +414,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped2 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftB + span * rowGap / 4.0F
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset2 + span * rowGap / 4.0F
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
 						float heightCopy2 = height;
@@ -422,14 +422,14 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 2) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
 							+ GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap,
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap,
 								rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
 								+ GameCanvas.aboutImage.getWidth() > width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0))
-								.intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+								.intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
 								+ GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
 							platformCollision = true;
@@ -443,26 +443,26 @@ public class JumpGameScene extends Screen {
 							altRowScored3 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap;
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float rightBase = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap;
+					float rightBase = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap;
 					float right = span * rowGap + rightBase;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
 							<= width / 2.0F && !altRowStopped3 && altRowArrived2) {
-						shiftC += 7.0F * (width * speedFactor);
+						altLeftOffset3 += 7.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
-							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftC
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3
 							+ span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived3 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded3) {
 						dead = true;
@@ -470,7 +470,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped3 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftC + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset3 + span * rowGap / 4.0F - span * rowGap - span * rowGap + span * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
 						float heightCopy2 = height;
@@ -478,14 +478,14 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 3) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
 							+ GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
 								- (span + 1) * rowGap, rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
 								- (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() > width / 2.0F - GameCanvas.aboutImage.getWidth()
-								&& ((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
+								&& ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
 								- (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
 							platformCollision = true;
@@ -499,27 +499,27 @@ public class JumpGameScene extends Screen {
 							altRowScored4 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
 							- (span + 1) * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
+					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
 							- (span + 1) * rowGap;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
 							<= width / 2.0F && !altRowStopped4 && altRowArrived3) {
-						shiftD += 9.0F * (width * speedFactor);
+						altLeftOffset4 += 9.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
-							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftD
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
+							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4
 							+ (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived4 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap - (span + 1) * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded4) {
 						dead = true;
@@ -527,7 +527,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped4 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftD + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset4 + (span + 3) * rowGap / 4.0F - (span + 2) * rowGap
 							- (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
 						float heightCopy2 = height;
@@ -535,14 +535,14 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 4) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
 								- (span + 2) * rowGap - (span + 1) * rowGap, rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
 								- (span + 2) * rowGap - (span + 1) * rowGap + GameCanvas.aboutImage.getWidth()
-								> width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftE
+								> width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5
 								+ (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 								+ GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
@@ -557,28 +557,28 @@ public class JumpGameScene extends Screen {
 							altRowScored5 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
+					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap <= width / 2.0F && !altRowStopped5 && altRowArrived4) {
-						shiftE += 9.0F * (width * speedFactor);
+						altLeftOffset5 += 9.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap >= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0))
-							.intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
+							.intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 							< width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived5 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded5) {
 						dead = true;
@@ -586,7 +586,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped5 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftE + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset5 + (span + 4) * rowGap / 4.0F - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
 						float heightCopy2 = height;
@@ -594,14 +594,14 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 5) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
 								- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap, rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
 								- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap + GameCanvas.aboutImage.getWidth()
-								> width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftF
+								> width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6
 								+ (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 								+ GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
@@ -616,28 +616,28 @@ public class JumpGameScene extends Screen {
 							altRowScored6 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
+					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap <= width / 2.0F && !altRowStopped6 && altRowArrived5) {
-						shiftF += 9.0F * (width * speedFactor);
+						altLeftOffset6 += 9.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap >= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2
-							&& ((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
+							&& ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived6 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded6) {
 						dead = true;
@@ -645,7 +645,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped6 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftF + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset6 + (span + 5) * rowGap / 4.0F - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
 						float heightCopy2 = height;
@@ -653,16 +653,16 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 6) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
 								- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap,
 								rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
 								- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 								+ GameCanvas.aboutImage.getWidth() > width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0))
-								.intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
+								.intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
 								- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
 							platformCollision = true;
@@ -676,28 +676,28 @@ public class JumpGameScene extends Screen {
 							altRowScored7 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
+					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap <= width / 2.0F && !altRowStopped7 && altRowArrived6) {
-						shiftG += 9.0F * (width * speedFactor);
+						altLeftOffset7 += 9.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap >= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2
-							&& ((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
+							&& ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 						altRowArrived7 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded7) {
 						dead = true;
@@ -705,7 +705,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped7 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftG + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset7 + (span + 6) * rowGap / 4.0F - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
@@ -714,17 +714,17 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 7) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap + GameCanvas.aboutImage.getWidth()
 							<= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
 								- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap,
 								rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
 								- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 								+ GameCanvas.aboutImage.getWidth() > width / 2.0F - GameCanvas.aboutImage.getWidth() && ((Integer) leftStack.get(0))
-								.intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
+								.intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
 								- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 								+ GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && slipCount < 3) {
@@ -739,21 +739,21 @@ public class JumpGameScene extends Screen {
 							altRowScored8 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
+					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap <= width / 2.0F && !altRowStopped8 && altRowArrived7) {
-						shiftH += 9.0F * (width * speedFactor);
+						altLeftOffset8 += 9.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
-							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftH
+							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8
 							+ (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap
 							- (span + 2) * rowGap - (span + 1) * rowGap < width / 2.0F) {
 						jumpCounted = 0;
@@ -761,7 +761,7 @@ public class JumpGameScene extends Screen {
 						slipCount = 0;
 						altRowArrived8 = true;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap - (span + 5) * rowGap
 							- (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded8) {
@@ -770,7 +770,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped8 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftH + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset8 + (span + 7) * rowGap / 4.0F - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2) {
 						float heightCopy1 = height;
@@ -779,19 +779,19 @@ public class JumpGameScene extends Screen {
 						float heightCopy4 = height;
 					}
 				} else if (row == 8) {
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 							+ GameCanvas.aboutImage.getWidth() <= width / 2.0F) {
 						canvasRef.drawBitmap(GameCanvas.aboutImage,
-								((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
+								((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
 								- (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap
 								- (span + 1) * rowGap, rowIndex * -screenHeight() * 0.1F / 3.0F - halfStep + dropOffsetC, paint);
 						// The last row's landing also needs swapDone false, so the rewind below
 						// runs once per reset.
-						if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
+						if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
 								- (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap
 								- (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() > width / 2.0F - GameCanvas.aboutImage.getWidth()
-								&& ((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
+								&& ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
 								- (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap
 								- (span + 1) * rowGap + GameCanvas.aboutImage.getWidth() < width / 2.0F
 								&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !swapDone
@@ -880,31 +880,31 @@ public class JumpGameScene extends Screen {
 							altRowScored9 = true;
 						}
 					}
-					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
+					float left = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
 							- (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap - span * rowGap;
 					float rowY = rowIndex * -screenHeight() * 0.1F / 3.0F;
 					float top = dropOffsetC + rowY;
-					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
+					float right = ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
 							- (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap;
 					float bottomY = rowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 					canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap <= width / 2.0F
 							&& !altRowStopped9 && altRowArrived8) {
-						shiftI += 9.0F * (width * speedFactor);
+						altLeftOffset9 += 9.0F * (width * speedFactor);
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
-							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + shiftI
+							>= width / 2.0F - GameCanvas.aboutImage.getWidth() / 2 && ((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9
 							+ (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap
 							- (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap < width / 2.0F) {
 						jumpCounted = 0;
 						platformCollision = false;
 						slipCount = 0;
 					}
-					if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
+					if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap - (span + 6) * rowGap
 							- (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap - (span + 1) * rowGap
 							>= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset >= height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep && !altRowLanded9) {
@@ -913,7 +913,7 @@ public class JumpGameScene extends Screen {
 							altRowStopped9 = true;
 						}
 						deathTicks++;
-					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + shiftI + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
+					} else if (((Integer) leftStack.get(0)).intValue() * flashStep + altLeftOffset9 + (span + 8) * rowGap / 4.0F - (span + 7) * rowGap
 							- (span + 6) * rowGap - (span + 5) * rowGap - (span + 4) * rowGap - (span + 3) * rowGap - (span + 2) * rowGap
 							- (span + 1) * rowGap >= width / 2.0F - GameCanvas.rabbitRunImage1.getWidth() / 2
 							&& height * 0.8F + height * 0.2F / 2.0F + scrollOffset < height * 0.8F + height * 0.2F / 2.0F - 9.0F * tickStep) {}
@@ -926,194 +926,194 @@ public class JumpGameScene extends Screen {
 		int rightRowIndex = -20;
 		for (int rightRow = 0; rightRow < rightStack.size(); rightRow++) {
 			if (rightRow == 0) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftJ - 20.0F - GameCanvas.aboutImage.getWidth() >= width / 2.0F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset1 - 20.0F - GameCanvas.aboutImage.getWidth() >= width / 2.0F) {
 					canvasRef.drawBitmap(GameCanvas.aboutSmallImage,
-							((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftJ - 20.0F - GameCanvas.aboutImage.getWidth(),
+							((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset1 - 20.0F - GameCanvas.aboutImage.getWidth(),
 							rightRowIndex * -screenHeight() * 0.1F / 3.0F + dropOffsetC - halfStep, paint);
-					if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftJ - 20.0F - GameCanvas.aboutImage.getWidth()
+					if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset1 - 20.0F - GameCanvas.aboutImage.getWidth()
 							< width / 2.0F + width * 0.01F) {
 						float slot = ((Integer) rightStack.get(rightRow)).intValue();
 						GameCanvas.aboutImage.getWidth();
 						float widthCopy = width;
 					}
 				}
-				float left = ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftJ - 20.0F;
+				float left = ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset1 - 20.0F;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float right = ((Integer) rightStack.get(rightRow)).intValue() * flashStep + rightSpan * rowGap + shiftJ - 20.0F;
+				float right = ((Integer) rightStack.get(rightRow)).intValue() * flashStep + rightSpan * rowGap + altRightOffset1 - 20.0F;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep - 20.0F + shiftJ >= width / 2.0F && !altRowStopped1 && rowArrived9) {
-					shiftJ -= 5.0F * (width * speedFactor);
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep - 20.0F + altRightOffset1 >= width / 2.0F && !altRowStopped1 && rowArrived9) {
+					altRightOffset1 -= 5.0F * (width * speedFactor);
 				}
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftJ - 20.0F <= width / 2.0F + GameCanvas.rabbitRunImage1.getWidth() / 2) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset1 - 20.0F <= width / 2.0F + GameCanvas.rabbitRunImage1.getWidth() / 2) {
 					float heightCopy1 = height;
 					float heightCopy2 = height;
 					float heightCopy3 = height;
 					float heightCopy4 = height;
 				}
 			} else if (rightRow == 1) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftN - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftN - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset2 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset2 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float left = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 1) * rowGap + shiftN - 20.0F;
+				float left = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 1) * rowGap + altRightOffset2 - 20.0F;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 1) * rowGap + shiftN - 20.0F;
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 1) * rowGap + altRightOffset2 - 20.0F;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 1) * rowGap + shiftN - 20.0F >= width / 2.0F && !altRowStopped2 && altRowArrived1) {
-					shiftN -= 5.0F * (width * speedFactor);
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 1) * rowGap + altRightOffset2 - 20.0F >= width / 2.0F && !altRowStopped2 && altRowArrived1) {
+					altRightOffset2 -= 5.0F * (width * speedFactor);
 				}
 			} else if (rightRow == 2) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftO - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftO - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset3 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset3 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 2) * rowGap + shiftO - 20.0F;
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 2) * rowGap + altRightOffset3 - 20.0F;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 2) * rowGap + shiftO - 20.0F + (rightSpan + 1) * rowGap;
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 2) * rowGap + altRightOffset3 - 20.0F + (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 2) * rowGap + shiftO - 20.0F + (rightSpan + 1) * rowGap >= width / 2.0F && !altRowStopped3
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 2) * rowGap + altRightOffset3 - 20.0F + (rightSpan + 1) * rowGap >= width / 2.0F && !altRowStopped3
 						&& altRowArrived2) {
-					shiftO -= 7.0F * (width * speedFactor);
+					altRightOffset3 -= 7.0F * (width * speedFactor);
 				}
 			} else if (rightRow == 3) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftP - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftP - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset4 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset4 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 3) * rowGap + shiftP - 20.0F + (rightSpan + 2) * rowGap;
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 3) * rowGap + altRightOffset4 - 20.0F + (rightSpan + 2) * rowGap;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 3) * rowGap + shiftP - 20.0F + (rightSpan + 2) * rowGap
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 3) * rowGap + altRightOffset4 - 20.0F + (rightSpan + 2) * rowGap
 						+ (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 3) * rowGap + shiftP - 20.0F + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 3) * rowGap + altRightOffset4 - 20.0F + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap
 						>= width / 2.0F && !altRowStopped4 && altRowArrived3) {
-					shiftP -= 9.0F * (width * speedFactor);
+					altRightOffset4 -= 9.0F * (width * speedFactor);
 				}
 			} else if (rightRow == 4) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftQ - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftQ - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset5 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset5 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 4) * rowGap + shiftQ - 20.0F + (rightSpan + 3) * rowGap
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 4) * rowGap + altRightOffset5 - 20.0F + (rightSpan + 3) * rowGap
 						+ (rightSpan + 2) * rowGap;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 4) * rowGap + shiftQ - 20.0F + (rightSpan + 3) * rowGap
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 4) * rowGap + altRightOffset5 - 20.0F + (rightSpan + 3) * rowGap
 						+ (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 4) * rowGap + shiftQ - 20.0F + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 4) * rowGap + altRightOffset5 - 20.0F + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap
 						+ (rightSpan + 1) * rowGap >= width / 2.0F && !altRowStopped5 && altRowArrived4) {
-					shiftQ -= 9.0F * (width * speedFactor);
+					altRightOffset5 -= 9.0F * (width * speedFactor);
 				}
 			} else if (rightRow == 5) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftR - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftR - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset6 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset6 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 5) * rowGap + shiftR - 20.0F + (rightSpan + 4) * rowGap
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 5) * rowGap + altRightOffset6 - 20.0F + (rightSpan + 4) * rowGap
 						+ (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 5) * rowGap + shiftR - 20.0F + (rightSpan + 4) * rowGap
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 5) * rowGap + altRightOffset6 - 20.0F + (rightSpan + 4) * rowGap
 						+ (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 5) * rowGap + shiftR - 20.0F + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 5) * rowGap + altRightOffset6 - 20.0F + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap
 						+ (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap >= width / 2.0F && !altRowStopped6 && altRowArrived5) {
-					shiftR -= 9.0F * (width * speedFactor);
+					altRightOffset6 -= 9.0F * (width * speedFactor);
 				}
 			} else if (rightRow == 6) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftS - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftS - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset7 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset7 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 6) * rowGap + shiftS - 20.0F + (rightSpan + 5) * rowGap
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 6) * rowGap + altRightOffset7 - 20.0F + (rightSpan + 5) * rowGap
 						+ (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 6) * rowGap + shiftS - 20.0F + (rightSpan + 5) * rowGap
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 6) * rowGap + altRightOffset7 - 20.0F + (rightSpan + 5) * rowGap
 						+ (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 6) * rowGap + shiftS - 20.0F + (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 6) * rowGap + altRightOffset7 - 20.0F + (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap
 						+ (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap >= width / 2.0F && !altRowStopped7 && altRowArrived6) {
-					shiftS -= 9.0F * (width * speedFactor);
+					altRightOffset7 -= 9.0F * (width * speedFactor);
 				}
 			} else if (rightRow == 7) {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftT - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftT - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset8 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset8 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 7) * rowGap + shiftT - 20.0F + (rightSpan + 6) * rowGap
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 7) * rowGap + altRightOffset8 - 20.0F + (rightSpan + 6) * rowGap
 						+ (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 7) * rowGap + shiftT - 20.0F + (rightSpan + 6) * rowGap
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 7) * rowGap + altRightOffset8 - 20.0F + (rightSpan + 6) * rowGap
 						+ (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 7) * rowGap + shiftT - 20.0F + (rightSpan + 6) * rowGap + (rightSpan + 5) * rowGap
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 7) * rowGap + altRightOffset8 - 20.0F + (rightSpan + 6) * rowGap + (rightSpan + 5) * rowGap
 						+ (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap >= width / 2.0F && !altRowStopped8 && altRowArrived7) {
-					shiftT -= 9.0F * (width * speedFactor);
+					altRightOffset8 -= 9.0F * (width * speedFactor);
 				}
 			} else {
-				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftU - GameCanvas.aboutImage.getWidth() >= width / 2.0F
-						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + shiftU - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
+				if (((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset9 - GameCanvas.aboutImage.getWidth() >= width / 2.0F
+						&& ((Integer) rightStack.get(rightRow)).intValue() * flashStep + altRightOffset9 - GameCanvas.aboutImage.getWidth() < width / 2.0F + width * 0.02F) {
 					float slot = ((Integer) rightStack.get(rightRow)).intValue();
 					GameCanvas.aboutImage.getWidth();
 					float widthCopy = width;
 				}
-				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 8) * rowGap + shiftU - 20.0F + (rightSpan + 7) * rowGap
+				float leftBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 8) * rowGap + altRightOffset9 - 20.0F + (rightSpan + 7) * rowGap
 						+ (rightSpan + 6) * rowGap + (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap;
 				float left = (rightSpan + 1) * rowGap + leftBase;
 				float rowY = rightRowIndex * -screenHeight() * 0.1F / 3.0F;
 				float top = dropOffsetC + rowY;
-				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 8) * rowGap + shiftU - 20.0F + (rightSpan + 7) * rowGap
+				float rightBase = ((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 8) * rowGap + altRightOffset9 - 20.0F + (rightSpan + 7) * rowGap
 						+ (rightSpan + 6) * rowGap + (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap
 						+ (rightSpan + 1) * rowGap;
 				float right = rightSpan * rowGap + rightBase;
 				float bottomY = rightRowIndex * -screenHeight() * 0.1F / 3.0F + halfStep;
 				canvasRef.drawRect(left, top, right, dropOffsetC + bottomY, paint);
-				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 8) * rowGap + shiftU - 20.0F + (rightSpan + 7) * rowGap + (rightSpan + 6) * rowGap
+				if (((Integer) rightStack.get(0)).intValue() * flashStep + (rightSpan + 8) * rowGap + altRightOffset9 - 20.0F + (rightSpan + 7) * rowGap + (rightSpan + 6) * rowGap
 						+ (rightSpan + 5) * rowGap + (rightSpan + 4) * rowGap + (rightSpan + 3) * rowGap + (rightSpan + 2) * rowGap + (rightSpan + 1) * rowGap >= width / 2.0F
 						&& !altRowStopped9 && altRowArrived8) {
-					shiftU -= 9.0F * (width * speedFactor);
+					altRightOffset9 -= 9.0F * (width * speedFactor);
 				}
 			}
 			rightSpan--;
@@ -1174,7 +1174,7 @@ public class JumpGameScene extends Screen {
 			// Rotation about the sprite applies only after 15 death frames. deathRotation advances
 			// 3 degrees per frame from the moment of death and wraps to 0 once past 360.
 			if (deathTicks > 15) {
-				canvasRef.rotate(deathRotation, width * 0.5F + tempX1, height * 0.8F + height * 0.1F / 3.0F + scrollOffset + liftOffset);
+				canvasRef.rotate(deathRotation, width * 0.5F + playerDx, height * 0.8F + height * 0.1F / 3.0F + scrollOffset + liftOffset);
 			}
 			if (deathRotation <= 360) {
 				deathRotation = deathRotation + 3;
@@ -1182,15 +1182,15 @@ public class JumpGameScene extends Screen {
 				deathRotation = 0;
 			}
 			if (activeColor[0] == 1) {
-				canvasRef.drawBitmap(GameCanvas.rightFallImage, (width / 2) - (GameCanvas.rabbitStandImage.getWidth() / 2) + tempX1, height - GameCanvas.rabbitStandImage.getHeight() + scrollOffset + liftOffset, paint);
+				canvasRef.drawBitmap(GameCanvas.rightFallImage, (width / 2) - (GameCanvas.rabbitStandImage.getWidth() / 2) + playerDx, height - GameCanvas.rabbitStandImage.getHeight() + scrollOffset + liftOffset, paint);
 			} else if (activeColor[0] == 2) {
-				GameCanvas.rabbit22Animation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage1.getHeight() + scrollOffset + liftOffset);
+				GameCanvas.rabbit22Animation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + playerDx, height - GameCanvas.rabbitRunImage1.getHeight() + scrollOffset + liftOffset);
 				GameCanvas.rabbit22Animation.advance(System.currentTimeMillis());
 			} else if (activeColor[0] == 3) {
-				GameCanvas.fallAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage2.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage2.getHeight() + scrollOffset + liftOffset);
+				GameCanvas.fallAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage2.getWidth() / 2) + playerDx, height - GameCanvas.rabbitRunImage2.getHeight() + scrollOffset + liftOffset);
 				GameCanvas.fallAnimation.advance(System.currentTimeMillis());
 			} else if (activeColor[0] == 4) {
-				GameCanvas.runAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage3.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage3.getHeight() + scrollOffset + liftOffset);
+				GameCanvas.runAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage3.getWidth() / 2) + playerDx, height - GameCanvas.rabbitRunImage3.getHeight() + scrollOffset + liftOffset);
 				GameCanvas.runAnimation.advance(System.currentTimeMillis());
 			}
 			canvasRef.restore();
@@ -1200,7 +1200,7 @@ public class JumpGameScene extends Screen {
 			// During the first death frames, sound 3 is triggered on every frame.
 			if (deathTicks < 10) {
 				Globals.soundManager.playSound(3, 1.0F);
-				GameCanvas.jumpAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + tempX1, height - GameCanvas.rabbitRunImage1.getHeight() / 2 + scrollOffset + liftOffset);
+				GameCanvas.jumpAnimation.draw(canvasRef, (width / 2) - (GameCanvas.rabbitRunImage1.getWidth() / 2) + playerDx, height - GameCanvas.rabbitRunImage1.getHeight() / 2 + scrollOffset + liftOffset);
 				GameCanvas.jumpAnimation.advance(System.currentTimeMillis());
 			}
 			// A deathTicks of exactly 10 falls in neither branch. From 11 on, every frame runs the
@@ -1213,7 +1213,7 @@ public class JumpGameScene extends Screen {
 						Games.Leaderboards.submitScore(MainActivity.apiClient, MainActivity.instance.getString(R.string.leader_boardhard), scoreCount);
 					}
 				} catch (Exception e) {}
-				tempX1 = (int)(tempX1 + 9 * (width * speedFactor));
+				playerDx = (int)(playerDx + 9 * (width * speedFactor));
 				liftOffset = (int)(liftOffset - 9 * (width * speedFactor));
 				rowStopped1 = false;
 				GameCanvas.hardGameActive = false;
@@ -1242,7 +1242,7 @@ public class JumpGameScene extends Screen {
 				altRowStopped9 = false;
 			}
 			// The flags also switch once the sprite centre moves past the right screen edge.
-			if (width * 0.5f + tempX1 >= screenWidth()) {
+			if (width * 0.5f + playerDx >= screenWidth()) {
 				GameCanvas.hardGameActive = false;
 				GameCanvas.hardGameOverActive = true;
 			}
@@ -1330,25 +1330,25 @@ public class JumpGameScene extends Screen {
 					// scrollOffset -480 or higher up.
 					if (((height * 0.8f + (height * 0.2f) / 2) + scrollOffset) <= (height * 0.8f + (height * 0.2f) / 2) - (8.0F * tickStep) && resetDone == false) {
 						secondaryVisible = true;
-						shiftA = 0;
-						shiftB = 0;
-						shiftC = 0;
-						shiftD = 0;
-						shiftE = 0;
-						shiftF = 0;
-						shiftG = 0;
-						shiftH = 0;
-						shiftI = 0;
+						altLeftOffset1 = 0;
+						altLeftOffset2 = 0;
+						altLeftOffset3 = 0;
+						altLeftOffset4 = 0;
+						altLeftOffset5 = 0;
+						altLeftOffset6 = 0;
+						altLeftOffset7 = 0;
+						altLeftOffset8 = 0;
+						altLeftOffset9 = 0;
 						dropOffsetC = 0;
-						shiftJ = 0;
-						shiftN = 0;
-						shiftO = 0;
-						shiftP = 0;
-						shiftQ = 0;
-						shiftR = 0;
-						shiftS = 0;
-						shiftT = 0;
-						shiftU = 0;
+						altRightOffset1 = 0;
+						altRightOffset2 = 0;
+						altRightOffset3 = 0;
+						altRightOffset4 = 0;
+						altRightOffset5 = 0;
+						altRightOffset6 = 0;
+						altRightOffset7 = 0;
+						altRightOffset8 = 0;
+						altRightOffset9 = 0;
 						altRowLanded1 = false;
 						altRowLanded2 = false;
 						altRowLanded3 = false;
@@ -1386,25 +1386,25 @@ public class JumpGameScene extends Screen {
 						if (secondaryVisible) {}
 					} else if (((height * 0.8f + (height * 0.2f) / 2) + scrollOffset) <= (height * 0.8f + (height * 0.2f) / 2) - (9.0F * tickStep)) {
 						secondaryVisible = true;
-						shiftA = 0;
-						shiftB = 0;
-						shiftC = 0;
-						shiftD = 0;
-						shiftE = 0;
-						shiftF = 0;
-						shiftG = 0;
-						shiftH = 0;
-						shiftI = 0;
+						altLeftOffset1 = 0;
+						altLeftOffset2 = 0;
+						altLeftOffset3 = 0;
+						altLeftOffset4 = 0;
+						altLeftOffset5 = 0;
+						altLeftOffset6 = 0;
+						altLeftOffset7 = 0;
+						altLeftOffset8 = 0;
+						altLeftOffset9 = 0;
 						dropOffsetC = 0;
-						shiftJ = 0;
-						shiftN = 0;
-						shiftO = 0;
-						shiftP = 0;
-						shiftQ = 0;
-						shiftR = 0;
-						shiftS = 0;
-						shiftT = 0;
-						shiftU = 0;
+						altRightOffset1 = 0;
+						altRightOffset2 = 0;
+						altRightOffset3 = 0;
+						altRightOffset4 = 0;
+						altRightOffset5 = 0;
+						altRightOffset6 = 0;
+						altRightOffset7 = 0;
+						altRightOffset8 = 0;
+						altRightOffset9 = 0;
 					}
 				}
 			}

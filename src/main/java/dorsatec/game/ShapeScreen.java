@@ -18,7 +18,7 @@ import java.util.Random;
  * static, so it outlives a single instance.
  */
 public class ShapeScreen extends Screen {
-    static int offsetS;
+    static int rightButtonOffset;
     static boolean spawning, started;
     static boolean returning;
     static int choices[], shapeType[];
@@ -28,7 +28,7 @@ public class ShapeScreen extends Screen {
      * goes back to that value wherever a run ends.
      */
     static float rowScroll = screenWidth * 0.02f;
-    static int currentColor[], offsetR;
+    static int currentColor[], leftButtonOffset;
     static float rowScrollStep = screenWidth * 0.02f;
     /**
      * Fraction of screenHeight added to rowScroll each frame. Example: a 1920 px height gives 19.2
@@ -61,8 +61,8 @@ public class ShapeScreen extends Screen {
     Paint shapePaint = new Paint();
     float touchX, touchY, snappedX, dragBase;
     int selectedRow = -1;
-    RectF buttonRect = new RectF();
-    RectF secondButtonRect = new RectF();
+    RectF leftButtonRect = new RectF();
+    RectF rightButtonRect = new RectF();
     float landingY;
     float pulseRadius = screenWidth * 0.04f;
 
@@ -172,7 +172,7 @@ public class ShapeScreen extends Screen {
                     waiting = false;
                     // Either button starts the run and queues four more rows. Setting waiting back
                     // to true keeps this tap from counting as a miss.
-                    if (buttonRect.contains(event.getX(), event.getY())) {
+                    if (leftButtonRect.contains(event.getX(), event.getY())) {
                         waiting = true;
                         started = true;
                         spawning = true;
@@ -180,7 +180,7 @@ public class ShapeScreen extends Screen {
                         rows.add(rows.size(), choices[random.nextInt(choices.length)]);
                         rows.add(rows.size(), choices[random.nextInt(choices.length)]);
                         rows.add(rows.size(), choices[random.nextInt(choices.length)]);
-                    } else if (secondButtonRect.contains(event.getX(), event.getY())) {
+                    } else if (rightButtonRect.contains(event.getX(), event.getY())) {
                         waiting = true;
                         started = true;
                         spawning = true;
@@ -496,20 +496,20 @@ public class ShapeScreen extends Screen {
 
         // Both buttons sit in the band of the first list entry (row -3) and scroll with it. Once
         // started, each frame moves this one 10 px left, until its right edge, screenWidth / 2 +
-        // offsetR, reaches 0. The -cellWidth and +cellWidth cancel. offsetR and offsetS are static
-        // and nothing here puts them back.
-        buttonRect.set(-cellWidth + offsetR, 3f * unitHeight() * 0.2f + rowScroll + restartOffset / 2, -cellWidth + GameCanvas.screenWidth / 2f + cellWidth + offsetR, 3 * unitHeight() * 0.2f + rowScroll + restartOffset / 2 + cellHeight / 2);
-        if (started && -cellWidth + GameCanvas.screenWidth / 2f + cellWidth + offsetR > 0) {
-            offsetR -= 10;
+        // leftButtonOffset, reaches 0. The -cellWidth and +cellWidth cancel. leftButtonOffset and
+        // rightButtonOffset are static and nothing here puts them back.
+        leftButtonRect.set(-cellWidth + leftButtonOffset, 3f * unitHeight() * 0.2f + rowScroll + restartOffset / 2, -cellWidth + GameCanvas.screenWidth / 2f + cellWidth + leftButtonOffset, 3 * unitHeight() * 0.2f + rowScroll + restartOffset / 2 + cellHeight / 2);
+        if (started && -cellWidth + GameCanvas.screenWidth / 2f + cellWidth + leftButtonOffset > 0) {
+            leftButtonOffset -= 10;
         }
-        canvas.drawRoundRect(buttonRect, 80f, 80f, shapePaint);
+        canvas.drawRoundRect(leftButtonRect, 80f, 80f, shapePaint);
 
-        secondButtonRect.set(GameCanvas.screenWidth / 2f + 0 + offsetS, 3f * unitHeight() * 0.2f + rowScroll + restartOffset / 2, GameCanvas.screenWidth / 2f + 6 * cellWidth + offsetS, 3 * unitHeight() * 0.2f + rowScroll + restartOffset / 2 + cellHeight / 2);
+        rightButtonRect.set(GameCanvas.screenWidth / 2f + 0 + rightButtonOffset, 3f * unitHeight() * 0.2f + rowScroll + restartOffset / 2, GameCanvas.screenWidth / 2f + 6 * cellWidth + rightButtonOffset, 3 * unitHeight() * 0.2f + rowScroll + restartOffset / 2 + cellHeight / 2);
         // Uses the left button's test, so both buttons stop moving together.
-        if (started && -cellWidth + GameCanvas.screenWidth / 2f + cellWidth + offsetR > 0) {
-            offsetS += 10;
+        if (started && -cellWidth + GameCanvas.screenWidth / 2f + cellWidth + leftButtonOffset > 0) {
+            rightButtonOffset += 10;
         }
-        canvas.drawRoundRect(secondButtonRect, 80f, 80f, shapePaint);
+        canvas.drawRoundRect(rightButtonRect, 80f, 80f, shapePaint);
 
         // The label appears only before a run; the buttons stay drawn either way.
         if (started == false) {

@@ -152,15 +152,15 @@ public class TitleScreen extends Screen {
 				JumpGameScene.leftOffset7 = 0;
 				JumpGameScene.leftOffset8 = 0;
 				JumpGameScene.leftOffset9 = 0;
-				JumpGameScene.shiftA = 0;
-				JumpGameScene.shiftB = 0;
-				JumpGameScene.shiftC = 0;
-				JumpGameScene.shiftD = 0;
-				JumpGameScene.shiftE = 0;
-				JumpGameScene.shiftF = 0;
-				JumpGameScene.shiftG = 0;
-				JumpGameScene.shiftH = 0;
-				JumpGameScene.shiftI = 0;
+				JumpGameScene.altLeftOffset1 = 0;
+				JumpGameScene.altLeftOffset2 = 0;
+				JumpGameScene.altLeftOffset3 = 0;
+				JumpGameScene.altLeftOffset4 = 0;
+				JumpGameScene.altLeftOffset5 = 0;
+				JumpGameScene.altLeftOffset6 = 0;
+				JumpGameScene.altLeftOffset7 = 0;
+				JumpGameScene.altLeftOffset8 = 0;
+				JumpGameScene.altLeftOffset9 = 0;
 				// Each list is cleared before reseeding; otherwise a restart would append to the
 				// previous run's entries.
 				JumpGameScene.removedIndices.clear();
@@ -196,7 +196,7 @@ public class TitleScreen extends Screen {
 				JumpGameScene.jumpPhase = 0;
 				JumpGameScene.scrollOffset = 0;
 				JumpGameScene.platformCollision = false;
-				JumpGameScene.tempX1 = 0;
+				JumpGameScene.playerDx = 0;
 				JumpGameScene.liftOffset = 0;
 				JumpGameScene.deathRotation = 0;
 				JumpGameScene.rightStack.clear();
@@ -218,15 +218,15 @@ public class TitleScreen extends Screen {
 				JumpGameScene.rightOffset7 = 0.0f;
 				JumpGameScene.rightOffset8 = 0.0f;
 				JumpGameScene.rightOffset9 = 0.0f;
-				JumpGameScene.shiftJ = 0.0f;
-				JumpGameScene.shiftN = 0.0f;
-				JumpGameScene.shiftO = 0.0f;
-				JumpGameScene.shiftP = 0.0f;
-				JumpGameScene.shiftQ = 0.0f;
-				JumpGameScene.shiftR = 0.0f;
-				JumpGameScene.shiftS = 0.0f;
-				JumpGameScene.shiftT = 0.0f;
-				JumpGameScene.shiftU = 0.0f;
+				JumpGameScene.altRightOffset1 = 0.0f;
+				JumpGameScene.altRightOffset2 = 0.0f;
+				JumpGameScene.altRightOffset3 = 0.0f;
+				JumpGameScene.altRightOffset4 = 0.0f;
+				JumpGameScene.altRightOffset5 = 0.0f;
+				JumpGameScene.altRightOffset6 = 0.0f;
+				JumpGameScene.altRightOffset7 = 0.0f;
+				JumpGameScene.altRightOffset8 = 0.0f;
+				JumpGameScene.altRightOffset9 = 0.0f;
 				JumpGameScene.dropOffsetA = 0.0f;
 				JumpGameScene.dropOffsetB = 0.0f;
 				JumpGameScene.dropOffsetC = 0.0f;

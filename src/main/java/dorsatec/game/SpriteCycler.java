@@ -24,24 +24,22 @@ public class SpriteCycler {
     private int drawY;
 
     /**
-     * frameWidth is the whole sheet width; each frame gets frameWidth / framesPerAnimation. For
+     * sheetWidth is the whole sheet width; each frame gets sheetWidth / framesPerAnimation. For
      * example, 400 / 4 gives 100 px, and any remainder is dropped.
      */
-    public SpriteCycler(Bitmap bitmap, int frameWidth, int frameHeight, int frameDelayMs, int framesPerAnimation) {
+    public SpriteCycler(Bitmap bitmap, int sheetWidth, int frameHeight, int fps, int framesPerAnimation) {
         sheet = bitmap;
-        drawX = drawX;
-        drawY = drawY;
 
         frameIndex = 0;
         frameCount = framesPerAnimation;
-        this.frameWidth = frameWidth / framesPerAnimation; // Assuming frameWidth is the total width of all frames
+        this.frameWidth = sheetWidth / framesPerAnimation;
         this.frameHeight = frameHeight;
         srcRect = new Rect(0, 0, this.frameWidth, this.frameHeight);
         dstRect = new Rect(0, 0, this.frameWidth, this.frameHeight);
 
         // The argument is frames per second: 20 gives 1000 / 20 = 50 ms. Zero here, or for
         // framesPerAnimation, throws ArithmeticException.
-        this.frameDelayMs = 1000 / frameDelayMs; // Convert FPS to milliseconds
+        this.frameDelayMs = 1000 / fps; // Convert FPS to milliseconds
         lastFrameTime = 0;
         paint = new Paint(-1);
     }

@@ -131,7 +131,7 @@ public class CharacterSelectScene extends Screen {
                 }
 
                 // Top-left corner region
-                if (offsetX >= 0 && offsetX <= -0 + 160 && offsetY >= 0 && offsetY <= -0 + 200) {
+                if (offsetX >= 0 && offsetX <= 160 && offsetY >= 0 && offsetY <= 200) {
                     // The box is a fixed 160x200 pixels, not scaled to the screen. It is tested
                     // after selection, so on screens under 500 px tall (0.4h < 200) one tap can
                     // pick a character and also set exitRequested.

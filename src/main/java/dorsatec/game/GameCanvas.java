@@ -135,7 +135,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         super(context, attrs);
         getHolder().addCallback(this);
         setFocusable(true);
-        DisplayMetrics metrics = new DisplayMetrics();
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         appContext = context;
         // Screen size must be stored before any bitmap is scaled, because every size below is

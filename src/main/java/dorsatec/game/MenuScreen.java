@@ -37,7 +37,7 @@ public void drawMenu(Canvas canvas) {
 	easyButton.set( screenWidth/3.0f, (float)(screenHeight*0.3), (float)(screenWidth/2.+screenWidth*0.2), (float) (screenHeight*0.3+(screenHeight*0.3)/2.));
 	
 	hardButton.set( screenWidth/3.0f, (float)(screenHeight*0.5), (float)(screenWidth/2.+screenWidth*0.2), (float)(screenHeight*0.5+(screenHeight*0.2)/2.));
-	sharedPaint.setStyle(android.graphics.Paint.Style.FILL);
+	sharedPaint.setStyle(Paint.Style.FILL);
 	sharedPaint.setStrokeWidth(5f);
  	// The label size is 9% of the width, about 97 px at 1080 wide.
  	sharedPaint.setTextSize((float)(0.09f*screenWidth));
@@ -47,13 +47,9 @@ public void drawMenu(Canvas canvas) {
  	sharedPaint.setColor(Color.rgb(131,137,150));
 	sharedPaint.setTextAlign(Paint.Align.CENTER);
 	sharedPaint.setColor(Color.rgb(200,50,70));
-float [] position={150f,150f,150f};
- float bias=0.8f;
- float oy=20f;
- float ox=8.2f;
 // The emboss filter is created on every frame and stays on sharedPaint after this method returns.
 // Later draws with sharedPaint come out embossed unless they clear it.
-sharedPaint.setMaskFilter(new EmbossMaskFilter(position,bias,oy,ox));
+sharedPaint.setMaskFilter(new EmbossMaskFilter(new float[]{150f, 150f, 150f}, 0.8f, 20f, 8.2f));
 canvas.drawText(GameCanvas.appContext.getString(R.string.easy_Text),screenWidth/2.0f,0.4f*(float)(screenHeight), sharedPaint);
 // The hard label baseline sits on the bottom edge of hardButton, at 60% of the height (1152 at
 // 1920).
